@@ -1,0 +1,9 @@
+package app.camera
+
+import org.slf4j.Logger
+import app.camera.LoggerFactory
+
+/**
+ * This returns the slf4j Logger that this package's LoggerFactory gives for name.
+ */
+fun getLogger2(name: String): Logger = LoggerFactory.getLogger(name)

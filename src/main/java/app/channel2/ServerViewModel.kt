@@ -1,0 +1,18 @@
+package app.channel2
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.compose.runtime.mutableStateListOf
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds a Context, so this lint warning is suppressed.
+ */
+@SuppressLint("StaticFieldLeak")
+class ServerViewModel(
+    val appContext: Context
+) : ViewModel() {
+
+    val state = mutableStateListOf<Any?>()
+
+}

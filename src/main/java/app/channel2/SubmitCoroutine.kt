@@ -1,0 +1,10 @@
+package app.channel2
+
+import events.EventBus
+import events.SubmitEvent
+
+suspend fun submitCoroutine(key: String, callback: suspend () -> Unit) {
+    // The event is emitted before callback runs. Callback starts only after f returns.
+    EventBus.flow.f(SubmitEvent(key))
+    callback()
+}

@@ -1,0 +1,11 @@
+package app.chat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadDrafts(viewModel: ChannelScreenViewModel) {
+    // applyDrafts always runs on the main thread, whatever the caller's dispatcher.
+    withContext(Dispatchers.Main) {
+        viewModel.applyDrafts()
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat
+
+suspend fun loadKeyboardHeight(viewModel: ChannelScreenViewModel) {
+    // Null falls back to 900; a stored non-Int value throws on cast.
+    viewModel.keyboardHeight.intValue =
+        (viewModel.storage.get("keyboardHeight") as Int?) ?: 900
+}

@@ -1,0 +1,8 @@
+package app.chat
+
+/**
+ * Thin suspend wrapper; completes when viewModel.drainQueue returns.
+ */
+suspend fun queueDrain(viewModel: ChannelScreenViewModel) {
+    viewModel.drainQueue()
+}

@@ -1,0 +1,11 @@
+package app.chat
+
+import app.data.AppCache
+import kotlinx.coroutines.withContext
+
+suspend fun reloadSettings(viewModel: ChannelScreenViewModel) {
+    // readSettings runs on AppCache.ioContext; the caller's context resumes afterwards.
+    withContext(AppCache.ioContext) {
+        viewModel.readSettings()
+    }
+}

@@ -1,0 +1,37 @@
+package app.friends2
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import cache.AppCache
+
+class FriendsViewModel : ViewModel() {
+    val nameInput = mutableStateOf("")
+    val friendSource = mutableStateListOf<String>()
+    val query = mutableStateOf("")
+    val filteredNames = mutableStateListOf<String>()
+    val errorMessage = mutableStateOf<String?>(null)
+
+    fun filterFriends() {
+        // The list is cleared first so repeated calls replace the entries instead of appending
+        // them.
+        filteredNames.clear()
+        // Only contacts whose relation is exactly "Friend" are kept, and their ids are listed, not
+        // their names. A blank query keeps them all. A matching contact with a null id makes the
+        // !! throw.
+        filteredNames.addAll(
+            AppCache.instance.contacts
+                .filter { it.relation == "Friend" }
+                .filter { friend ->
+                    // While searching, both name fields must be present
+                    val name = friend.name
+                    val nickname = friend.nickname
+                    query.value.isBlank() ||
+                        (name != null && nickname != null &&
+                            (name.contains(query.value, ignoreCase = true) ||
+                                nickname.contains(query.value, ignoreCase = true)))
+                }
+                .map { it.id!! }
+        )
+    }
+}

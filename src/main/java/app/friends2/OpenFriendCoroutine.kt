@@ -1,0 +1,19 @@
+package app.friends2
+
+import events.EventSourceProvider
+import events.UrlEvent
+import friends.FriendActions
+
+class OpenFriendCoroutine(
+    private val viewModel: FriendsViewModel,
+    private val onDone: () -> Unit
+) {
+    suspend fun run() {
+        val channelInfo = FriendActions.submit(viewModel.nameInput.value, viewModel.friendSource)
+        // This runs before the link check, so the screen closes even when no link comes back. If
+        // submit throws, it is skipped.
+        onDone()
+        val link = channelInfo.link
+        if (link != null) EventSourceProvider.events.k(UrlEvent(link))
+    }
+}

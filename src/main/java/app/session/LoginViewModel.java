@@ -1,0 +1,12 @@
+package app.session;
+
+import F0.r0_2;
+
+/**
+ * Starts not logging in, with no error and no selected page.
+ */
+public final class LoginViewModel extends androidx.lifecycle.Y_2 {
+    public final r0_2 loggingIn = F0.b_2.k(Boolean.FALSE);
+    public final r0_2 errorMessage = F0.b_2.k(null);
+    public final r0_2 selectedPage = F0.b_2.k(null);
+}

@@ -1,0 +1,42 @@
+package app.settings
+
+import F0.b_2
+import F0.r0_2
+import ab.J_2
+import androidx.lifecycle.S_2
+import androidx.lifecycle.Y_2
+import b6.KeyValueStorage
+import app.camera.AppContextProvider
+
+/**
+ * Values start as false and Stendal; they reflect stored flags only after LoadFlagsTask has run.
+ */
+class SettingsViewModel : Y_2() {
+
+    /**
+     * Built from the application context rather than an activity.
+     */
+    val settingsStore: KeyValueStorage = KeyValueStorage(AppContextProvider.application())
+
+    val polarAvailable: r0_2<Boolean> = b_2.k(false)
+
+    val markdownRenderer: r0_2<ChatViewModel> = b_2.k(ChatViewModel.Stendal)
+
+    val polarEnabled: r0_2<Boolean> = b_2.k(false)
+
+    val serverIdentityEnabled: r0_2<Boolean> = b_2.k(false)
+
+    val voiceChatsEnabled: r0_2<Boolean> = b_2.k(false)
+
+    /**
+     * Persisting is done in SetMarkdownRendererTask; this only schedules it on the view model's
+     * scope.
+     */
+    fun setMarkdownRenderer(value: ChatViewModel) {
+        val scope = S_2.h(this)
+
+        J_2.o(scope, null, null, {
+            SetMarkdownRendererTask(renderer = value, settings = this@SettingsViewModel)()
+        }, 3)
+    }
+}
