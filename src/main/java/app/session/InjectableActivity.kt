@@ -8,6 +8,7 @@ abstract class InjectableActivity : i.i_2(), da.b_2<Any> {
     @Volatile
     var cachedComponentManager: ba.b_2? = null
     val componentManagerLock = Any()
+    @JvmField
     var injected = false
     var appViewModel: P8.f_2? = null
 

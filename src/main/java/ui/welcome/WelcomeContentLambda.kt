@@ -13,7 +13,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import app.actions.ClickAction
 import app.camera.FontSizeHelper
-import app.reporting.AppPreferences
+import app.prefs.AppPreferences
 import app.session.NavigationAction
 import app.theme.ThemeMode
 import h0.q_2

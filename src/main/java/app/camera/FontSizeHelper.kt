@@ -1,0 +1,20 @@
+package app.camera
+
+import A0.d8_2
+import F0.m_2
+import kotlin.jvm.functions.Function3
+
+/** Button labels of the welcome screen, as content lambdas of a button's row. */
+object FontSizeHelper {
+    @JvmField
+    val primaryButtonLabel = ButtonLabel("Log in")
+
+    @JvmField
+    val secondaryButtonLabel = ButtonLabel("Create an account")
+}
+
+class ButtonLabel(val label: String) : Function3<Any?, m_2, Int, Unit> {
+    override fun invoke(scope: Any?, composer: m_2, changed: Int) {
+        d8_2.b(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    }
+}

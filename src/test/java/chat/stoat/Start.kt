@@ -1,0 +1,47 @@
+package chat.stoat
+
+import android.os.Looper
+import chat.stoat.activities.MainActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.Screen
+import kotlin.system.exitProcess
+
+/**
+ * The start: runs the main activity under Robolectric and prints its screen as text. Each step of
+ * the system property "steps" (separated by ";"), such as "tap:LABEL", taps the node that shows
+ * LABEL, and the screen is printed again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Start {
+    @Test
+    fun run() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        println(Screen.text(activity.composition!!.rootNode))
+        val steps = System.getProperty("steps", "").split(';').filter { it.isNotBlank() }
+        for (step in steps) {
+            println("> $step")
+            when {
+                step.startsWith("tap:") -> Screen.tap(activity.composition!!.rootNode, step.removePrefix("tap:"))
+                else -> error("unknown step $step")
+            }
+            looper.idle()
+            println(Screen.text(activity.composition!!.rootNode))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(Start::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for Material 3's ColorScheme and LocalColorScheme. Colours are packed ARGB longs, as
+ * the compiled code passes them.
+ */
+package androidx.compose.material3
+
+data class ColorScheme(
+    val primary: Long = 0xFFB4C5FFL,
+    val onPrimary: Long = 0xFF1A2D60L,
+    val primaryContainer: Long = 0xFF324478L,
+    val onPrimaryContainer: Long = 0xFFDBE1FFL,
+    val inversePrimary: Long = 0xFF4A5C92L,
+    val secondary: Long = 0xFFC1C5DDL,
+    val onSecondary: Long = 0xFF2B3042L,
+    val secondaryContainer: Long = 0xFF414659L,
+    val onSecondaryContainer: Long = 0xFFDDE1F9L,
+    val tertiary: Long = 0xFFE2BBDBL,
+    val onTertiary: Long = 0xFF422741L,
+    val tertiaryContainer: Long = 0xFF5A3D58L,
+    val onTertiaryContainer: Long = 0xFFFFD6F8L,
+    val background: Long = 0xFF121318L,
+    val onBackground: Long = 0xFFE3E2E9L,
+    val surface: Long = 0xFF121318L,
+    val onSurface: Long = 0xFFE3E2E9L,
+    val surfaceVariant: Long = 0xFF45464FL,
+    val onSurfaceVariant: Long = 0xFFC5C6D0L,
+    val surfaceTint: Long = 0xFFB4C5FFL,
+    val inverseSurface: Long = 0xFFE3E2E9L,
+    val inverseOnSurface: Long = 0xFF2F3036L,
+    val error: Long = 0xFFFFB4ABL,
+    val onError: Long = 0xFF690005L,
+    val errorContainer: Long = 0xFF93000AL,
+    val onErrorContainer: Long = 0xFFFFDAD6L,
+    val outline: Long = 0xFF8F909AL,
+    val outlineVariant: Long = 0xFF45464FL,
+    val scrim: Long = 0xFF000000L,
+    val surfaceBright: Long = 0xFF38393FL,
+    val surfaceDim: Long = 0xFF121318L,
+    val surfaceContainer: Long = 0xFF1E1F25L,
+    val surfaceContainerHigh: Long = 0xFF292A2FL,
+    val surfaceContainerHighest: Long = 0xFF34343AL,
+    val surfaceContainerLow: Long = 0xFF1A1B21L,
+    val surfaceContainerLowest: Long = 0xFF0D0E13L,
+)
+
+@JvmField
+val LocalColorScheme = F0.D_2 { ColorScheme() }

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Jetpack Navigation under its source-level names: the same controller and entries
+ * as k4, and the graph builder that registers composable destinations.
+ */
+package androidx.navigation
+
+class NavHostController : k4.y_2()
+
+typealias NavBackStackEntry = k4.e_2
+
+/** Registers destinations: [content] is a compiled-level Function4 or a source-level Function2. */
+class NavGraphBuilder(val controller: k4.j) {
+    fun composable(route: String, content: Any) {
+        controller.destinations.add(k4.Destination(route, content))
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-ins for Compose helpers that the compiled code reaches under names in app.camera:
+ * painterResource (P5_2), the scale modifier (C7_2) and TextUnit helpers (o6_2).
+ */
+package app.camera
+
+import androidx.compose.ui.platform.LocalContext
+
+/** A painter for a drawable resource, named by its entry name. */
+data class ResourcePainter(val id: Int, val name: String) {
+    override fun toString() = name
+}
+
+object P5_2 {
+    /** painterResource */
+    @JvmStatic
+    fun b(id: Int, composer: F0.m_2, changed: Int): ResourcePainter {
+        val context = (composer as F0.r_2).k(LocalContext) as android.content.Context
+        return ResourcePainter(id, context.resources.getResourceEntryName(id))
+    }
+}
+
+object C7_2 {
+    /** Modifier.scale(scaleX, scaleY) */
+    @JvmStatic
+    fun a(modifier: R0.s_2, scaleX: Float, scaleY: Float): R0.s_2 = modifier.P(R0.Element("scale", listOf(scaleX, scaleY)))
+}
+
+object o6_2 {
+    /** Int.sp, packed as a TextUnit. */
+    @JvmStatic
+    fun d(value: Int): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
+}

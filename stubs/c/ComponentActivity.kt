@@ -1,0 +1,41 @@
+/*
+ * Stand-in for androidx.activity's ComponentActivity (an AAR, reached here under its obfuscated
+ * name): context-available listeners, a view-model store and the default factory and extras.
+ */
+package c
+
+import android.os.Bundle
+
+open class j : android.app.Activity() {
+    private val contextListeners = ArrayList<e.a_2>()
+
+    /** The view models of this activity by class name (ViewModelStore). */
+    val viewModels = HashMap<String, Any>()
+
+    /** The composition that setContent made, if any. */
+    var composition: standin.Composition? = null
+
+    /** addOnContextAvailableListener */
+    fun l(listener: e.a_2) {
+        contextListeners.add(listener)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        contextListeners.forEach { it.a(this) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        composition?.dispose()
+        super.onDestroy()
+    }
+
+    /** getDefaultViewModelProviderFactory */
+    open fun d(): androidx.lifecycle.a0_2 = androidx.lifecycle.a0_2.Default
+
+    /** getDefaultViewModelCreationExtras */
+    open fun e(): Any = mapOf("application" to application)
+
+    /** getViewModelStore */
+    open fun f(): Any = viewModels
+}

@@ -1,0 +1,81 @@
+/*
+ * Part of the stand-in Compose toolkit: a composition of one root content, recomposed whole on the
+ * main looper after a state write, and the function that prints a screen as text.
+ */
+package standin
+
+import android.os.Handler
+import android.os.Looper
+import F0.Group
+import F0.RememberObserver
+
+class Composition(
+    val rootLocals: F0.v0_2,
+    private val content: (F0.m_2, Int) -> Unit,
+) {
+    private val root = Group(0)
+    val rootNode = q1.L_2()
+    internal var fresh = true
+    private val pending = ArrayList<RememberObserver>()
+    private var disposed = false
+
+    fun compose() {
+        val composer = androidx.compose.runtime.ComposerImpl(this)
+        val previous = current.get()
+        current.set(composer)
+        try {
+            composer.begin(root, rootNode)
+            content(composer, 1)
+            composer.finish()
+        } finally {
+            current.set(previous)
+        }
+        fresh = false
+        val observers = ArrayList(pending)
+        pending.clear()
+        observers.forEach { it.onRemembered() }
+    }
+
+    internal fun remembered(value: RememberObserver) {
+        pending.add(value)
+    }
+
+    internal fun forget(value: Any?) {
+        if (value is RememberObserver) {
+            if (!pending.remove(value)) value.onForgotten()
+        }
+    }
+
+    internal fun dispose(group: Group) {
+        group.children.forEach { dispose(it) }
+        group.slots.forEach { forget(it) }
+    }
+
+    fun dispose() {
+        disposed = true
+        active.remove(this)
+        dispose(root)
+    }
+
+    init {
+        active.add(this)
+    }
+
+    companion object {
+        private val active = ArrayList<Composition>()
+        private var scheduled = false
+
+        /** The composer running now, for source-level composables. */
+        val current = ThreadLocal<F0.r_2?>()
+
+        /** A state object was written: recompose every composition once, on the main looper. */
+        fun invalidate() {
+            if (scheduled) return
+            scheduled = true
+            Handler(Looper.getMainLooper()).post {
+                scheduled = false
+                ArrayList(active).forEach { if (!it.disposed) it.compose() }
+            }
+        }
+    }
+}

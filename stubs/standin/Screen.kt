@@ -1,0 +1,64 @@
+/*
+ * Part of the stand-in Compose toolkit: prints a screen as text, a line per visible node, and
+ * finds nodes by their text so that a person or a test can tap and type.
+ */
+package standin
+
+import q1.L_2
+
+object Screen {
+    /** A node shows when it has something to show or to do. */
+    private fun line(node: L_2): String? {
+        val props = node.props
+        val parts = ArrayList<String>()
+        props["role"]?.let { parts.add(it.toString()) }
+        props["text"]?.let { parts.add("\"$it\"") }
+        props["description"]?.let { parts.add("($it)") }
+        props["checked"]?.let { parts.add(if (it == true) "[x]" else "[ ]") }
+        if (props["enabled"] == false) parts.add("disabled")
+        tag(node)?.let { parts.add("#$it") }
+        if (onClick(node) != null) parts.add("[tap]")
+        return if (parts.isEmpty()) null else parts.joinToString(" ")
+    }
+
+    fun tag(node: L_2): String? = node.props["tag"] as String? ?: node.modifier.all().firstNotNullOfOrNull { (it as? R0.TestTag)?.tag }
+
+    fun onClick(node: L_2): (() -> Any?)? {
+        @Suppress("UNCHECKED_CAST")
+        return node.props["onClick"] as (() -> Any?)? ?: node.modifier.all().firstNotNullOfOrNull { (it as? R0.Clickable)?.onClick }
+    }
+
+    fun text(root: L_2): String {
+        val out = StringBuilder()
+        fun walk(node: L_2, depth: Int) {
+            val line = line(node)
+            if (line != null) out.append("  ".repeat(depth)).append(line).append('\n')
+            node.children.forEach { walk(it, if (line != null) depth + 1 else depth) }
+        }
+        walk(root, 0)
+        return out.toString()
+    }
+
+    fun all(root: L_2): List<L_2> = listOf(root) + root.children.flatMap { all(it) }
+
+    /** The first node whose text or description is [label], or that holds a child with that text. */
+    fun find(root: L_2, label: String): L_2? {
+        for (node in all(root)) {
+            if (node.props["text"] == label || node.props["description"] == label || tag(node) == label) return node
+        }
+        return null
+    }
+
+    /** Taps the nearest tappable node that shows [label]. */
+    fun tap(root: L_2, label: String) {
+        fun search(node: L_2): Boolean {
+            if (onClick(node) != null && (find(node, label) != null)) {
+                val deeper = node.children.any { search(it) }
+                if (!deeper) onClick(node)!!.invoke()
+                return true
+            }
+            return node.children.any { search(it) }
+        }
+        check(search(root)) { "nothing to tap shows \"$label\"" }
+    }
+}
