@@ -6,7 +6,7 @@
 package api.util
 
 import api.channels.CreateChannelRequest
-import api.client.ApiConfig
+import app.config.ApiConfig
 import api.client.ErrorResponse
 import app.model.ChannelInfo
 import io.ktor.client.request.delete
@@ -23,7 +23,7 @@ suspend fun createChannel(
 ): ChannelInfo {
     // Up to 49 owners pass, and a list of 50 fails before any request is sent.
     if (owners.size > 49) throw Exception("Too many members, maximum is 49")
-    val response = ApiConfig.httpClient.post(ApiConfig.buildUrl("/channels/create")) {
+    val response = ApiConfig.client.post(ApiConfig.buildUrl("/channels/create")) {
         contentType(ContentType.Application.Json)
         setBody(CreateChannelRequest(name, owners))
     }
@@ -38,7 +38,7 @@ suspend fun createChannel(
 }
 
 suspend fun removeRecipient(channelId: String, userId: String) {
-    val response = ApiConfig.httpClient.delete(ApiConfig.buildUrl("/channels/$channelId/recipients/$userId"))
+    val response = ApiConfig.client.delete(ApiConfig.buildUrl("/channels/$channelId/recipients/$userId"))
     // For example, a 404 reply throws an Error carrying that status text.
     if (response.status.value !in 200..299) {
         throw Error(response.status.toString())

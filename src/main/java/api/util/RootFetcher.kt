@@ -3,11 +3,11 @@
  */
 package api.util
 
-import api.client.ApiConfig
+import app.config.ApiConfig
 import app.serializers.Root
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 
 suspend fun fetchRoot(): Root {
-    return ApiConfig.httpClient.get(ApiConfig.buildUrl("/")).body()
+    return ApiConfig.client.get(ApiConfig.buildUrl("/")).body()
 }

@@ -1,9 +1,9 @@
 package realtime.frames
 
 import generated.MissingFields
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = AuthorizationFrameSerializer::class)
 public class AuthorizationFrame {
     public val type: String
     public val token: String

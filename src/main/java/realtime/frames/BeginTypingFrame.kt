@@ -1,9 +1,9 @@
 package realtime.frames
 
 import generated.MissingFields
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = BeginTypingFrameSerializer::class)
 public class BeginTypingFrame {
     public val type: String
     public val channel: String

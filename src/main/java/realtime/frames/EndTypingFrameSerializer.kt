@@ -1,12 +1,12 @@
 package realtime.frames
 
-import descriptors.SerialDescriptor
-import encoding.Decoder
-import encoding.Encoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import generated.GeneratedDescriptor
-import generated.GeneratedSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
 import generated.StringSerializer
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import serialization.UnknownFieldException
 
 public object EndTypingFrameSerializer : GeneratedSerializer<EndTypingFrame> {

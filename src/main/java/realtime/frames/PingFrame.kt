@@ -1,9 +1,9 @@
 package realtime.frames
 
 import generated.MissingFields
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = PingFrameSerializer::class)
 public class PingFrame {
     public val type: String
     public val data: Long

@@ -1,0 +1,16 @@
+package app.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** A channel: saved messages, a direct message, a group, or a server's text or voice channel. */
+@Serializable
+data class ChannelInfo(
+    @SerialName("_id") val id: String,
+    @SerialName("channel_type") val type: ChannelType? = null,
+    val name: String? = null,
+    val description: String? = null,
+    val owner: String? = null,
+    val server: String? = null,
+    val recipients: List<String>? = null,
+)

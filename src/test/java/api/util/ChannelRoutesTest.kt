@@ -1,0 +1,102 @@
+package api.util
+
+import app.cache.AppCache
+import app.model.ChannelType
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import server.ChatServer
+
+class ChannelRoutesTest {
+    private lateinit var owner: String
+    private lateinit var other: String
+
+    /** Signs a new account in on the server and returns its user id; the token goes to the app. */
+    private fun signIn(email: String): String {
+        server.store.createAccount(email, "secret")
+        val session = server.store.login(email, "secret", "test")
+        AppCache.cachedToken = session["token"].toString().trim('"')
+        return session["user_id"].toString().trim('"')
+    }
+
+    @Before
+    fun accounts() {
+        other = signIn("other${System.nanoTime()}@example.com")
+        owner = signIn("owner${System.nanoTime()}@example.com")
+    }
+
+    @Test
+    fun createsGroupWithOwnerAndMembers() = runBlocking {
+        val channel = createChannel("Trip", listOf(other))
+        assertEquals(ChannelType.Group, channel.type)
+        assertEquals("Trip", channel.name)
+        assertEquals(listOf(owner, other), channel.recipients)
+        assertEquals(server.store.channels[channel.id]!!.recipients, channel.recipients)
+    }
+
+    @Test
+    fun fiftyOwnersFailBeforeAnyRequest() = runBlocking {
+        val before = server.store.channels.size
+        try {
+            createChannel("Crowd", List(50) { other })
+            fail("50 owners were accepted")
+        } catch (e: Exception) {
+            assertEquals("Too many members, maximum is 49", e.message)
+        }
+        assertEquals(before, server.store.channels.size)
+    }
+
+    @Test
+    fun serverErrorIsRaisedWithItsMessage() = runBlocking {
+        try {
+            createChannel("Ghosts", listOf("0000000000000000000000000X"))
+            fail("an unknown member was accepted")
+        } catch (e: Error) {
+            assertEquals("User not found", e.message)
+        }
+    }
+
+    @Test
+    fun removesRecipientAndRaisesStatusOn404() = runBlocking {
+        val channel = createChannel("Pair", listOf(other))
+        removeRecipient(channel.id, other)
+        assertFalse(other in server.store.channels[channel.id]!!.recipients)
+        try {
+            removeRecipient(channel.id, other)
+            fail("removing a non-member passed")
+        } catch (e: Error) {
+            assertEquals("404 Not Found", e.message)
+        }
+    }
+
+    @Test
+    fun fetchesRootDocument() = runBlocking {
+        val root = fetchRoot()
+        assertTrue(root.ws, root.ws.startsWith("ws://127.0.0.1:"))
+        assertEquals("1.0", root.version)
+    }
+
+    companion object {
+        lateinit var server: ChatServer
+        private lateinit var engine: io.ktor.server.engine.EmbeddedServer<*, *>
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = ChatServer(14702)
+            engine = server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            engine.stop(100, 500)
+        }
+    }
+}

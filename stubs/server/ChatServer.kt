@@ -1,0 +1,228 @@
+/*
+ * Replacement for the chat server, which can't be had here: a small working server on Ktor (CIO),
+ * kept in memory, with the REST endpoints and websocket events that the client code calls.
+ * Start it with ChatServer.start(port) or its main (port from the first argument, else 14702).
+ */
+package server
+
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.content.PartData
+import io.ktor.http.content.forEachPart
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.install
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.EmbeddedServer
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.request.receiveMultipart
+import io.ktor.server.request.receiveText
+import io.ktor.server.response.respondBytes
+import io.ktor.server.response.respondText
+import io.ktor.server.routing.Route
+import io.ktor.server.routing.delete
+import io.ktor.server.routing.get
+import io.ktor.server.routing.post
+import io.ktor.server.routing.routing
+import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.server.websocket.WebSockets
+import io.ktor.server.websocket.webSocket
+import io.ktor.utils.io.toByteArray
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readText
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import java.util.concurrent.ConcurrentHashMap
+
+/** A problem answered as {"type", "message"} with its status. */
+class ApiError(val status: HttpStatusCode, val type: String, override val message: String) : Exception(message)
+
+class ChatServer(val port: Int) {
+    val store = Store()
+    private val sockets = ConcurrentHashMap<DefaultWebSocketServerSession, String>()
+
+    private fun json(value: JsonElement) = value.toString()
+
+    private suspend fun ApplicationCall.body(): JsonObject =
+        receiveText().let { if (it.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(it).jsonObject }
+
+    private fun ApplicationCall.user(): User {
+        val token = request.headers["X-Session-Token"] ?: throw ApiError(HttpStatusCode.Unauthorized, "Unauthenticated", "No session token")
+        return store.userOfToken(token) ?: throw ApiError(HttpStatusCode.Unauthorized, "InvalidSession", "Unknown session")
+    }
+
+    private fun Route.handle(method: String, path: String, block: suspend ApplicationCall.() -> JsonElement?) {
+        val body: suspend io.ktor.server.routing.RoutingContext.() -> Unit = {
+            try {
+                val result = call.block()
+                if (result == null) call.respondText("", status = HttpStatusCode.NoContent)
+                else call.respondText(json(result), ContentType.Application.Json)
+            } catch (e: ApiError) {
+                call.respondText(json(buildJsonObject { put("type", e.type); put("message", e.message) }), ContentType.Application.Json, e.status)
+            }
+        }
+        when (method) {
+            "GET" -> get(path, body)
+            "POST" -> post(path, body)
+            "DELETE" -> delete(path, body)
+        }
+    }
+
+    /** Sends an event to every open socket of the given users. */
+    suspend fun broadcast(users: Collection<String>, event: JsonObject) {
+        for ((socket, user) in sockets) {
+            if (user in users) runCatching { socket.send(Frame.Text(json(event))) }
+        }
+    }
+
+    fun start(wait: Boolean = false): EmbeddedServer<*, *> = embeddedServer(CIO, port = port, host = "127.0.0.1") {
+        install(WebSockets)
+        routing {
+            handle("GET", "/") {
+                buildJsonObject {
+                    put("version", "1.0")
+                    put("ws", "ws://127.0.0.1:$port/ws")
+                    put("app", "http://127.0.0.1:$port/app")
+                    put("files", "http://127.0.0.1:$port/files")
+                }
+            }
+            handle("POST", "/auth/account/create") {
+                val body = body()
+                store.createAccount(body.string("email"), body.string("password"))
+                null
+            }
+            handle("POST", "/auth/session/login") {
+                val body = body()
+                store.login(body.string("email"), body.string("password"), body.optString("friendly_name") ?: "Android")
+            }
+            handle("DELETE", "/auth/session/all") {
+                store.revokeAll(user(), request.headers["X-Session-Token"]!!, parameters["revoke_self"] == "true")
+                null
+            }
+            handle("POST", "/onboard/complete") {
+                val user = user()
+                store.setUsername(user, body().string("username"))
+                store.userJson(user, user)
+            }
+            handle("GET", "/users/@me") { user().let { store.userJson(it, it) } }
+            handle("GET", "/users/{id}") { store.userJson(user(), store.user(parameters["id"]!!)) }
+            handle("POST", "/channels/create") {
+                val body = body()
+                val channel = store.createGroup(user(), body.string("name"), body["users"]?.jsonArray?.map { it.jsonPrimitive.content } ?: emptyList())
+                broadcast(channel.recipients, buildJsonObject { put("type", "ChannelCreate"); channel.json().forEach { (k, v) -> put(k, v) } })
+                channel.json()
+            }
+            handle("DELETE", "/channels/{id}/recipients/{user}") {
+                val channel = store.removeRecipient(user(), parameters["id"]!!, parameters["user"]!!)
+                broadcast(channel.recipients + parameters["user"]!!, buildJsonObject { put("type", "ChannelGroupLeave"); put("id", channel.id); put("user", parameters["user"]!!) })
+                null
+            }
+            handle("GET", "/channels/{id}/messages") {
+                store.messages(user(), parameters["id"]!!, parameters["limit"]?.toInt() ?: 50, parameters["before"], parameters["after"])
+            }
+            handle("POST", "/channels/{id}/messages") {
+                val message = store.sendMessage(user(), parameters["id"]!!, body())
+                broadcast(store.channel(message.channel).audience(store), buildJsonObject { put("type", "Message"); message.json().forEach { (k, v) -> put(k, v) } })
+                message.json()
+            }
+            handle("DELETE", "/channels/{id}/messages/{message}") {
+                val channel = store.deleteMessage(user(), parameters["id"]!!, parameters["message"]!!)
+                broadcast(channel.audience(store), buildJsonObject { put("type", "MessageDelete"); put("id", parameters["message"]!!); put("channel", channel.id) })
+                null
+            }
+            handle("POST", "/channels/{id}/invites") { store.createInvite(user(), parameters["id"]!!).json() }
+            handle("GET", "/invites/{id}") { store.inviteInfo(parameters["id"]!!) }
+            handle("POST", "/invites/{id}") { store.joinInvite(user(), parameters["id"]!!) }
+            handle("POST", "/servers/create") { store.createServer(user(), body().string("name")) }
+            handle("DELETE", "/servers/{id}") {
+                store.leaveServer(user(), parameters["id"]!!)
+                null
+            }
+            handle("POST", "/safety/report") {
+                store.report(user(), body())
+                null
+            }
+            handle("POST", "/files/{tag}") {
+                var saved: JsonElement = JsonNull
+                receiveMultipart().forEachPart { part ->
+                    if (part is PartData.FileItem) {
+                        val bytes = part.provider().toByteArray()
+                        val id = store.saveFile(parameters["tag"]!!, part.originalFileName ?: "file", part.contentType?.toString() ?: "application/octet-stream", bytes)
+                        saved = buildJsonObject { put("id", id) }
+                    }
+                    part.dispose()
+                }
+                if (saved == JsonNull) throw ApiError(HttpStatusCode.BadRequest, "MissingFile", "No file part")
+                saved
+            }
+            get("/files/{tag}/{id}/{name?}") {
+                val file = store.files[call.parameters["id"]!!]
+                if (file == null || file.tag != call.parameters["tag"]) call.respondText("", status = HttpStatusCode.NotFound)
+                else call.respondBytes(file.bytes, ContentType.parse(file.contentType))
+            }
+            webSocket("/ws") {
+                var user: String? = null
+                try {
+                    for (frame in incoming) {
+                        if (frame !is Frame.Text) continue
+                        val event = Json.parseToJsonElement(frame.readText()).jsonObject
+                        when (event.optString("type")) {
+                            "Authenticate" -> {
+                                val found = store.userOfToken(event.optString("token") ?: "")
+                                if (found == null) {
+                                    send(Frame.Text(json(buildJsonObject { put("type", "Error"); put("error", "InvalidSession") })))
+                                } else {
+                                    user = found.id
+                                    sockets[this] = found.id
+                                    send(Frame.Text(json(buildJsonObject { put("type", "Authenticated") })))
+                                    send(Frame.Text(json(store.ready(found))))
+                                }
+                            }
+                            "Ping" -> send(Frame.Text(json(buildJsonObject { put("type", "Pong"); put("data", event["data"] ?: JsonPrimitive(0)) })))
+                            "BeginTyping", "EndTyping" -> {
+                                val id = user ?: continue
+                                val channel = store.channels[event.optString("channel")] ?: continue
+                                val type = if (event.optString("type") == "BeginTyping") "ChannelStartTyping" else "ChannelStopTyping"
+                                broadcast(channel.audience(store), buildJsonObject { put("type", type); put("id", channel.id); put("user", id) })
+                            }
+                        }
+                    }
+                } finally {
+                    sockets.remove(this)
+                }
+            }
+        }
+    }.start(wait)
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            ChatServer(args.firstOrNull()?.toInt() ?: 14702).start(wait = true)
+        }
+    }
+}
+
+fun JsonObject.optString(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+fun JsonObject.string(key: String): String =
+    optString(key) ?: throw ApiError(HttpStatusCode.BadRequest, "FailedValidation", "Missing $key")
+
+/** Runs [block] against a server started on [port] and stops it after. */
+fun <T> withServer(port: Int, block: suspend (ChatServer) -> T): T {
+    val server = ChatServer(port)
+    val engine = server.start()
+    try {
+        return runBlocking { block(server) }
+    } finally {
+        engine.stop(100, 500)
+    }
+}

@@ -1,0 +1,326 @@
+/*
+ * Part of the chat-server replacement: what it keeps in memory (accounts, sessions, users,
+ * channels, servers, members, messages, invites, reports, files) and the rules it applies.
+ */
+package server
+
+import io.ktor.http.HttpStatusCode
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.util.UUID
+
+class User(val id: String, val email: String, val password: String) {
+    var username: String? = null
+    var discriminator = "0001"
+    var displayName: String? = null
+}
+
+class Channel(val id: String, val type: String, var name: String?, val owner: String?, val server: String?) {
+    val recipients = ArrayList<String>()
+    var description: String? = null
+
+    fun json(): JsonObject = buildJsonObject {
+        put("_id", id)
+        put("channel_type", type)
+        name?.let { put("name", it) }
+        owner?.let { put("owner", it) }
+        server?.let { put("server", it) }
+        description?.let { put("description", it) }
+        if (server == null) put("recipients", JsonArray(recipients.map { JsonPrimitive(it) }))
+    }
+
+    /** Who hears this channel's events. */
+    fun audience(store: Store): List<String> = if (server == null) recipients else store.servers[server]?.members?.toList() ?: emptyList()
+}
+
+class ServerEntry(val id: String, val owner: String, var name: String) {
+    val channels = ArrayList<String>()
+    val members = LinkedHashSet<String>()
+
+    fun json(): JsonObject = buildJsonObject {
+        put("_id", id)
+        put("owner", owner)
+        put("name", name)
+        put("channels", JsonArray(channels.map { JsonPrimitive(it) }))
+    }
+}
+
+class Message(val id: String, val channel: String, val author: String, val content: String?) {
+    fun json(): JsonObject = buildJsonObject {
+        put("_id", id)
+        put("channel", channel)
+        put("author", author)
+        content?.let { put("content", it) }
+    }
+}
+
+class Invite(val code: String, val creator: String, val channel: String, val server: String?) {
+    fun json(): JsonObject = buildJsonObject {
+        put("type", if (server != null) "Server" else "Group")
+        put("_id", code)
+        put("creator", creator)
+        put("channel", channel)
+        server?.let { put("server", it) }
+    }
+}
+
+class StoredFile(val tag: String, val name: String, val contentType: String, val bytes: ByteArray)
+
+class Store {
+    val users = LinkedHashMap<String, User>()
+    private val sessions = LinkedHashMap<String, String>()
+    val channels = LinkedHashMap<String, Channel>()
+    val servers = LinkedHashMap<String, ServerEntry>()
+    private val messages = LinkedHashMap<String, ArrayList<Message>>()
+    private val invites = LinkedHashMap<String, Invite>()
+    val reports = ArrayList<JsonObject>()
+    val files = LinkedHashMap<String, StoredFile>()
+    private var counter = 0L
+
+    /** A new id: 26 characters of Crockford base32 that sort by creation. */
+    @Synchronized
+    fun newId(): String {
+        val alphabet = "0123456789ABCDEFGHJKMNPQRSTVWXYZ"
+        var value = System.currentTimeMillis() * 1_000_000 + (++counter % 1_000_000)
+        val chars = CharArray(26) { '0' }
+        for (i in 25 downTo 0) {
+            chars[i] = alphabet[(value and 31).toInt()]
+            value = value shr 5
+        }
+        return String(chars)
+    }
+
+    private fun notFound(what: String): Nothing = throw ApiError(HttpStatusCode.NotFound, "NotFound", "$what not found")
+
+    @Synchronized
+    fun createAccount(email: String, password: String) {
+        if (users.values.any { it.email.equals(email, ignoreCase = true) }) {
+            throw ApiError(HttpStatusCode.Conflict, "EmailInUse", "That e-mail is in use")
+        }
+        val user = User(newId(), email, password)
+        users[user.id] = user
+    }
+
+    @Synchronized
+    fun login(email: String, password: String, name: String): JsonObject {
+        val user = users.values.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
+            ?: throw ApiError(HttpStatusCode.Unauthorized, "InvalidCredentials", "Wrong e-mail or password")
+        val token = UUID.randomUUID().toString().replace("-", "")
+        sessions[token] = user.id
+        return buildJsonObject {
+            put("result", "Success")
+            put("_id", newId())
+            put("user_id", user.id)
+            put("token", token)
+            put("name", name)
+        }
+    }
+
+    @Synchronized
+    fun userOfToken(token: String): User? = sessions[token]?.let { users[it] }
+
+    @Synchronized
+    fun revokeAll(user: User, token: String, revokeSelf: Boolean) {
+        sessions.entries.removeIf { it.value == user.id && (revokeSelf || it.key != token) }
+    }
+
+    @Synchronized
+    fun setUsername(user: User, username: String) {
+        user.username = username
+        user.discriminator = "%04d".format(users.values.count { it.username.equals(username, ignoreCase = true) })
+    }
+
+    fun user(id: String): User = users[id] ?: notFound("User")
+
+    fun userJson(viewer: User, user: User): JsonObject = buildJsonObject {
+        put("_id", user.id)
+        put("username", user.username ?: "")
+        put("discriminator", user.discriminator)
+        user.displayName?.let { put("display_name", it) }
+        if (viewer.id == user.id) put("relationship", "User")
+    }
+
+    fun channel(id: String): Channel = channels[id] ?: notFound("Channel")
+
+    private fun requireAccess(user: User, channel: Channel) {
+        val allowed = if (channel.server == null) user.id in channel.recipients else servers[channel.server]?.members?.contains(user.id) == true
+        if (!allowed) throw ApiError(HttpStatusCode.Forbidden, "MissingPermission", "No access to this channel")
+    }
+
+    @Synchronized
+    fun createGroup(owner: User, name: String, others: List<String>): Channel {
+        // A group holds at most 50 members, its owner included.
+        if (others.size > 49) throw ApiError(HttpStatusCode.BadRequest, "GroupTooLarge", "Too many members, maximum is 49")
+        others.forEach { user(it) }
+        val channel = Channel(newId(), "Group", name, owner.id, null)
+        channel.recipients.add(owner.id)
+        others.filter { it != owner.id }.distinct().forEach { channel.recipients.add(it) }
+        channels[channel.id] = channel
+        return channel
+    }
+
+    @Synchronized
+    fun removeRecipient(caller: User, channelId: String, userId: String): Channel {
+        val channel = channel(channelId)
+        if (channel.type != "Group") throw ApiError(HttpStatusCode.BadRequest, "InvalidOperation", "Not a group")
+        if (userId !in channel.recipients) notFound("Member")
+        if (channel.owner != caller.id) throw ApiError(HttpStatusCode.Forbidden, "MissingPermission", "Only the owner removes members")
+        channel.recipients.remove(userId)
+        return channel
+    }
+
+    @Synchronized
+    fun messages(user: User, channelId: String, limit: Int, before: String?, after: String?): JsonArray {
+        val channel = channel(channelId)
+        requireAccess(user, channel)
+        val list = messages[channelId].orEmpty()
+            .filter { (before == null || it.id < before) && (after == null || it.id > after) }
+        val page = if (after != null) list.take(limit) else list.takeLast(limit)
+        return JsonArray(page.reversed().map { it.json() })
+    }
+
+    @Synchronized
+    fun sendMessage(user: User, channelId: String, body: JsonObject): Message {
+        val channel = channel(channelId)
+        requireAccess(user, channel)
+        val message = Message(newId(), channel.id, user.id, body.optString("content"))
+        messages.getOrPut(channel.id) { ArrayList() }.add(message)
+        return message
+    }
+
+    @Synchronized
+    fun deleteMessage(user: User, channelId: String, messageId: String): Channel {
+        val channel = channel(channelId)
+        requireAccess(user, channel)
+        val list = messages[channelId].orEmpty()
+        val message = list.firstOrNull { it.id == messageId } ?: notFound("Message")
+        if (message.author != user.id && channel.owner != user.id && servers[channel.server]?.owner != user.id) {
+            throw ApiError(HttpStatusCode.Forbidden, "MissingPermission", "Not your message")
+        }
+        messages[channelId]!!.remove(message)
+        return channel
+    }
+
+    @Synchronized
+    fun createInvite(user: User, channelId: String): Invite {
+        val channel = channel(channelId)
+        requireAccess(user, channel)
+        val code = newId().takeLast(8)
+        val invite = Invite(code, user.id, channel.id, channel.server)
+        invites[code] = invite
+        return invite
+    }
+
+    @Synchronized
+    fun inviteInfo(code: String): JsonObject {
+        val invite = invites[code] ?: notFound("Invite")
+        val channel = channel(invite.channel)
+        val creator = user(invite.creator)
+        return buildJsonObject {
+            put("code", code)
+            put("channel_id", channel.id)
+            put("channel_name", channel.name ?: "")
+            put("user_name", creator.username ?: "")
+            if (invite.server != null) {
+                val server = servers[invite.server] ?: notFound("Server")
+                put("type", "Server")
+                put("server_id", server.id)
+                put("server_name", server.name)
+                put("member_count", server.members.size)
+            } else {
+                put("type", "Group")
+            }
+        }
+    }
+
+    @Synchronized
+    fun joinInvite(user: User, code: String): JsonObject {
+        val invite = invites[code] ?: notFound("Invite")
+        val channel = channel(invite.channel)
+        if (invite.server != null) {
+            val server = servers[invite.server] ?: notFound("Server")
+            server.members.add(user.id)
+            return buildJsonObject {
+                put("type", "Server")
+                put("channels", JsonArray(server.channels.map { channel(it).json() }))
+                put("server", server.json())
+            }
+        }
+        if (user.id !in channel.recipients) channel.recipients.add(user.id)
+        return buildJsonObject {
+            put("type", "Group")
+            put("channel", channel.json())
+            put("users", JsonArray(channel.recipients.map { userJson(user, user(it)) }))
+        }
+    }
+
+    @Synchronized
+    fun createServer(owner: User, name: String): JsonObject {
+        val server = ServerEntry(newId(), owner.id, name)
+        val general = Channel(newId(), "TextChannel", "General", null, server.id)
+        channels[general.id] = general
+        server.channels.add(general.id)
+        server.members.add(owner.id)
+        servers[server.id] = server
+        return buildJsonObject {
+            put("server", server.json())
+            put("channels", JsonArray(listOf(general.json())))
+        }
+    }
+
+    @Synchronized
+    fun leaveServer(user: User, serverId: String) {
+        val server = servers[serverId] ?: notFound("Server")
+        if (user.id !in server.members) notFound("Member")
+        if (server.owner == user.id) {
+            servers.remove(serverId)
+            server.channels.forEach { channels.remove(it) }
+        } else {
+            server.members.remove(user.id)
+        }
+    }
+
+    @Synchronized
+    fun report(user: User, body: JsonObject) {
+        val content = body["content"] as? JsonObject ?: throw ApiError(HttpStatusCode.BadRequest, "FailedValidation", "Missing content")
+        val type = content.string("type")
+        val id = content.string("id")
+        when (type) {
+            "Message" -> if (messages.values.none { list -> list.any { it.id == id } }) notFound("Message")
+            "Server" -> servers[id] ?: notFound("Server")
+            "User" -> user(id)
+            else -> throw ApiError(HttpStatusCode.BadRequest, "FailedValidation", "Unknown report type $type")
+        }
+        reports.add(buildJsonObject {
+            put("_id", newId())
+            put("author_id", user.id)
+            put("content", content)
+            body["additional_context"]?.let { put("additional_context", it) }
+        })
+    }
+
+    @Synchronized
+    fun saveFile(tag: String, name: String, contentType: String, bytes: ByteArray): String {
+        val id = newId()
+        files[id] = StoredFile(tag, name, contentType, bytes)
+        return id
+    }
+
+    /** The first event on an authenticated socket: what the user can see. */
+    @Synchronized
+    fun ready(user: User): JsonObject {
+        val visible = channels.values.filter { if (it.server == null) user.id in it.recipients else servers[it.server]?.members?.contains(user.id) == true }
+        val userIds = LinkedHashSet<String>().apply { add(user.id); visible.forEach { addAll(it.recipients) } }
+        return buildJsonObject {
+            put("type", "Ready")
+            put("users", JsonArray(userIds.map { userJson(user, user(it)) }))
+            put("servers", JsonArray(servers.values.filter { user.id in it.members }.map { it.json() }))
+            put("channels", JsonArray(visible.map { it.json() }))
+        }
+    }
+}
+
