@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose animation names and merged statics the compiled code calls.
+ * Stand-in for Compose animation names and the merged statics the compiled code calls (a Compose
+ * key-hash helper and ktor statement helpers share one class).
  */
 package X
 
@@ -7,6 +8,19 @@ package X
 open class l_2
 
 object a_2 {
+    /** The ktor statement for [builder] with [method] on [client]. */
+    @JvmStatic
+    fun g(builder: Ca.c_2, method: Ha.w_2, same: Ca.c_2, client: io.ktor.client.HttpClient): Ea.j {
+        builder.c(method)
+        return Ea.j(builder, client)
+    }
+
+    /** Records the type of the request body. */
+    @JvmStatic
+    fun A(type: kotlin.reflect.KClass<*>, kType: kotlin.reflect.KType?, builder: Ca.c_2) {
+        builder.bodyType = type
+    }
+
     /** Stores the compound key hash and hands it to the open node. */
     @JvmStatic
     fun q(hash: Int, composer: F0.r_2, value: Int, setter: Any?) {

@@ -27,6 +27,7 @@ open class j : android.app.Activity() {
 
     override fun onDestroy() {
         composition?.dispose()
+        if (!isChangingConfigurations) viewModels.values.forEach { (it as? androidx.lifecycle.Y_2)?.clear() }
         super.onDestroy()
     }
 

@@ -251,11 +251,7 @@ class Store {
             }
         }
         if (user.id !in channel.recipients) channel.recipients.add(user.id)
-        return buildJsonObject {
-            put("type", "Group")
-            put("channel", channel.json())
-            put("users", JsonArray(channel.recipients.map { userJson(user, user(it)) }))
-        }
+        return inviteInfo(code)
     }
 
     @Synchronized

@@ -70,7 +70,7 @@ class Composition(
 
         /** A state object was written: recompose every composition once, on the main looper. */
         fun invalidate() {
-            if (scheduled) return
+            if (scheduled || active.isEmpty()) return
             scheduled = true
             Handler(Looper.getMainLooper()).post {
                 scheduled = false

@@ -1,6 +1,7 @@
 /*
  * Stand-ins for Compose helpers that the compiled code reaches under names in app.camera:
- * painterResource (P5_2), the scale modifier (C7_2) and TextUnit helpers (o6_2).
+ * painterResource (P5_2), the scale modifier (C7_2), TextUnit helpers (o6_2) and ktor's bodyAsText
+ * (ResponseBodyReader).
  */
 package app.camera
 
@@ -30,4 +31,9 @@ object o6_2 {
     /** Int.sp, packed as a TextUnit. */
     @JvmStatic
     fun d(value: Int): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
+}
+
+/** ktor's bodyAsText(charset), reached here under another name. */
+object ResponseBodyReader {
+    suspend fun readText(response: Ea.c_2, charset: java.nio.charset.Charset): String = m8.i0_2.a(response, charset)
 }

@@ -1,6 +1,5 @@
 /*
- * Part of the stand-in Compose runtime: source-level state. A write of a new value schedules a
- * recomposition of the root.
+ * Part of the stand-in Compose runtime: source-level state. The state class is F0.r0_2.
  */
 package androidx.compose.runtime
 
@@ -14,18 +13,7 @@ interface MutableState<T> : State<T> {
     override var value: T
 }
 
-class SnapshotMutableStateImpl<T>(initial: T) : MutableState<T> {
-    override var value: T = initial
-        set(next) {
-            val same = field == next
-            field = next
-            if (!same) standin.Composition.invalidate()
-        }
-
-    override fun toString() = "MutableState(value=$value)"
-}
-
-fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
+fun <T> mutableStateOf(value: T): MutableState<T> = F0.r0_2(value, null)
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

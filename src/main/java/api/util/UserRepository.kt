@@ -6,12 +6,11 @@
  */
 package api.util
 
-import api.ApiConfig
+import app.config.ApiConfig
 import api.InviteInfo
 import app.camera.ResponseBodyReader
 import app.model.InviteData
 import app.model.ServerInfoV2
-import app.network.request.RequestUtils
 import app.result.LoadResult
 
 object UserRepository {
@@ -20,11 +19,11 @@ object UserRepository {
         val url = ApiConfig.buildUrl("/invites/$inviteId")
         val builder = Ca.c_2()
         Ca.e_2.a(builder, url)
-        val response = RequestUtils.buildStatement(builder, Ha.w_2.b, builder, client).b()
+        val response = X.a_2.g(builder, Ha.w_2.b, builder, client).b()
         val body = ResponseBodyReader.readText(response, Charsets.UTF_8)
         // Invites that are not server invites are returned as they are; server invites are decoded into the full model
         try {
-            val invite = ApiConfig.json.b(body, InviteInfo.serializer())
+            val invite = ApiConfig.json.decodeFromString(InviteInfo.serializer(), body)
             // The comparison is exact and case-sensitive, so a type of "server" is returned as a
             // plain invite.
             if (invite.type != "Server") {
@@ -32,7 +31,7 @@ object UserRepository {
             }
         } catch (e: pb.j) {
         }
-        val inviteData = ApiConfig.json.b(body, InviteData.serializer())
+        val inviteData = ApiConfig.json.decodeFromString(InviteData.serializer(), body)
         return LoadResult(inviteData, null)
     }
 
@@ -47,7 +46,7 @@ object UserRepository {
         val response = Ea.j(builder, client).b()
         val body = ResponseBodyReader.readText(response, Charsets.UTF_8)
         try {
-            val invite = ApiConfig.json.b(body, InviteInfo.serializer())
+            val invite = ApiConfig.json.decodeFromString(InviteInfo.serializer(), body)
             if (invite.type != "Server") {
                 return LoadResult(null, invite)
             }
@@ -55,7 +54,7 @@ object UserRepository {
         }
         // The server case decodes to ServerInfoV2 rather than InviteData, so callers must check
         // which type is in the first slot.
-        val serverInfo = ApiConfig.json.b(body, ServerInfoV2.serializer())
+        val serverInfo = ApiConfig.json.decodeFromString(ServerInfoV2.serializer(), body)
         return LoadResult(serverInfo, null)
     }
 }

@@ -1,7 +1,21 @@
 package app.cache
 
-/** What the app holds in memory while it runs: the signed-in session. */
+import app.model.ChannelInfo
+import app.model.ServerInfo
+import app.model.UserProfile
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** What the app holds in memory while it runs: the session, what the gateway delivers, and events. */
 object AppCache {
     /** The session token sent with each request; empty when signed out. */
     var cachedToken: String = ""
+
+    var currentUserId: String? = null
+
+    val users = LinkedHashMap<String, UserProfile>()
+    val servers = LinkedHashMap<String, ServerInfo>()
+    val channels = LinkedHashMap<String, ChannelInfo>()
+
+    /** App-wide events (gateway connected, banners, toasts) for the screens to show. */
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 64)
 }

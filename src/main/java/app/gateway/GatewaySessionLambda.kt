@@ -1,7 +1,7 @@
 package app.gateway
 
-import app.api.ApiConfig
-import app.api.AppCache
+import app.config.ApiConfig
+import app.cache.AppCache
 import app.incoming.IncomingFrame
 import realtime.frames.AuthorizationFrame
 
@@ -14,8 +14,8 @@ import kotlinx.coroutines.channels.consumeEach
 
 /** Code to run within an active gateway session. **/
 suspend fun DefaultClientWebSocketSession.GatewaySessionLambda(token: String) {
-    ChannelDestination.session = this
-    ChannelDestination.updateState(ConnectionState.Connected)
+    Gateway.session = this
+    Gateway.state = ConnectionState.Connected
 
     AppCache.events.emit(GestureNone)
 
@@ -41,6 +41,6 @@ suspend fun DefaultClientWebSocketSession.GatewaySessionLambda(token: String) {
         val text = it.readText()
         // Handle received frames by their type.
         val type = ApiConfig.json.decodeFromString<IncomingFrame>(text).type
-        ChannelDestination.handleFrame(type, text)
+        Gateway.handleFrame(type, text)
     }
 }

@@ -1,7 +1,7 @@
 package app.session
 
 import androidx.lifecycle.S_2
-import flags.ExperimentFlags
+import n5.ExperimentFlags
 import health.HealthChecker
 import io.sentry.android.core.v_2
 import kotlinx.coroutines.launch

@@ -1,34 +1,25 @@
 package api.util
 
-import app.cache.AppCache
 import app.model.ChannelType
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import server.ChatServer
+import server.TestServer
 
 class ChannelRoutesTest {
     private lateinit var owner: String
     private lateinit var other: String
 
-    /** Signs a new account in on the server and returns its user id; the token goes to the app. */
-    private fun signIn(email: String): String {
-        server.store.createAccount(email, "secret")
-        val session = server.store.login(email, "secret", "test")
-        AppCache.cachedToken = session["token"].toString().trim('"')
-        return session["user_id"].toString().trim('"')
-    }
+    private val server = TestServer.server
 
     @Before
     fun accounts() {
-        other = signIn("other${System.nanoTime()}@example.com")
-        owner = signIn("owner${System.nanoTime()}@example.com")
+        other = TestServer.signIn("other").id
+        owner = TestServer.signIn("owner").id
     }
 
     @Test
@@ -80,23 +71,5 @@ class ChannelRoutesTest {
         val root = fetchRoot()
         assertTrue(root.ws, root.ws.startsWith("ws://127.0.0.1:"))
         assertEquals("1.0", root.version)
-    }
-
-    companion object {
-        lateinit var server: ChatServer
-        private lateinit var engine: io.ktor.server.engine.EmbeddedServer<*, *>
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = ChatServer(14702)
-            engine = server.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            engine.stop(100, 500)
-        }
     }
 }

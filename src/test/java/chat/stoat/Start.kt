@@ -12,7 +12,8 @@ import standin.Screen
 import kotlin.system.exitProcess
 
 /**
- * The start: runs the main activity under Robolectric and prints its screen as text. Each step of
+ * The start: starts the chat-server replacement on 127.0.0.1:14702, runs the main activity under
+ * Robolectric and prints its screen as text. Each step of
  * the system property "steps" (separated by ";"), such as "tap:LABEL", taps the node that shows
  * LABEL, and the screen is printed again.
  */
@@ -39,6 +40,7 @@ class Start {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            server.ChatServer(14702).start()
             val result = JUnitCore.runClasses(Start::class.java)
             result.failures.forEach { System.err.println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)

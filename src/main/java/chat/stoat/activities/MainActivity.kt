@@ -1,17 +1,32 @@
 package chat.stoat.activities
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.compose.setContent
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.session.ConnectionState
 import app.session.InjectableActivity
+import app.session.SplashReadyListener
+import app.session.startup
+import kotlinx.coroutines.launch
+import storage.KeyValueStorage
 import ui.welcome.WelcomeContentLambda
 
-/** The launcher activity: it shows the navigation graph, starting on the welcome screen. */
+/**
+ * The launcher activity: it starts up (flags, health check, stored session), then shows the
+ * navigation graph, starting on the welcome screen.
+ */
 class MainActivity : InjectableActivity() {
     val navController = NavHostController()
 
+    fun getViewModel(): ConnectionState =
+        viewModels.getOrPut(ConnectionState::class.java.name) { ConnectionState(KeyValueStorage(this)) } as ConnectionState
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val viewModel = getViewModel()
+        viewModel.viewModelScope.launch { viewModel.startup() }
         setContent { composer, _ ->
             k2.c_2.a(
                 navController, "login/greeting", null, null, null, null, null, null, null, null,
@@ -21,6 +36,8 @@ class MainActivity : InjectableActivity() {
                 composer, 0, 0, 1020,
             )
         }
+        val content = findViewById<View>(android.R.id.content)!!
+        content.viewTreeObserver.addOnPreDrawListener(SplashReadyListener(this, content))
     }
 
     companion object {

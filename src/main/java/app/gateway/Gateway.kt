@@ -1,0 +1,64 @@
+package app.gateway
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.cache.AppCache
+import app.config.ApiConfig
+import app.model.ChannelInfo
+import app.model.ServerInfo
+import app.model.UserProfile
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
+import io.ktor.client.plugins.websocket.webSocket
+import kotlinx.serialization.Serializable
+
+enum class ConnectionState {
+    Disconnected,
+    Connecting,
+    Reconnecting,
+    Connected,
+}
+
+/** Emitted on AppCache.events when the gateway session opens. */
+object GestureNone
+
+/** The first frame of an authenticated session: what the user can see. */
+@Serializable
+data class ReadyFrame(
+    val users: List<UserProfile> = emptyList(),
+    val servers: List<ServerInfo> = emptyList(),
+    val channels: List<ChannelInfo> = emptyList(),
+)
+
+/** The realtime gateway: one websocket session at a time, and the frames it delivers. */
+object Gateway {
+    @Volatile
+    var session: DefaultClientWebSocketSession? = null
+
+    @JvmStatic
+    var state by mutableStateOf(ConnectionState.Disconnected)
+
+    /** Opens the websocket at [url] and runs the session with [token] until it closes. */
+    suspend fun connect(url: String, token: String) {
+        state = ConnectionState.Connecting
+        try {
+            ApiConfig.client.webSocket(url) { GatewaySessionLambda(token) }
+        } finally {
+            session = null
+            state = ConnectionState.Disconnected
+        }
+    }
+
+    /** Applies a received frame of [type], whose whole text is [text]. */
+    fun handleFrame(type: String, text: String) {
+        when (type) {
+            "Ready" -> {
+                val ready = ApiConfig.json.decodeFromString(ReadyFrame.serializer(), text)
+                ready.users.forEach { AppCache.users[it.id] = it }
+                ready.servers.forEach { AppCache.servers[it.id] = it }
+                ready.channels.forEach { AppCache.channels[it.id] = it }
+                AppCache.currentUserId = ready.users.firstOrNull { it.relationship == "User" }?.id ?: AppCache.currentUserId
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** A user as the server shows them to the signed-in user. */
+@Serializable
+data class UserProfile(
+    @SerialName("_id") val id: String,
+    val username: String = "",
+    val discriminator: String = "",
+    @SerialName("display_name") val displayName: String? = null,
+    val avatar: Asset? = null,
+    val relationship: String? = null,
+    val online: Boolean? = null,
+)

@@ -1,0 +1,6 @@
+package app.result
+
+import api.InviteInfo
+
+/** A loaded invite: the full model of a server invite in [data], any other invite in [invite]. */
+data class LoadResult(val data: Any?, val invite: InviteInfo?)

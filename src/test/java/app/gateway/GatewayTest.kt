@@ -1,0 +1,54 @@
+package app.gateway
+
+import api.util.fetchRoot
+import app.cache.AppCache
+import app.config.ApiConfig
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.MissingFieldException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import realtime.frames.AuthorizationFrame
+import realtime.frames.BeginTypingFrame
+import realtime.frames.EndTypingFrame
+import realtime.frames.PingFrame
+import server.TestServer
+
+class GatewayTest {
+    @Test
+    fun framesEncodeAndDecode() {
+        val json = ApiConfig.json
+        assertEquals("""{"type":"BeginTyping","channel":"c1"}""", json.encodeToString(BeginTypingFrame("c1")))
+        assertEquals("""{"type":"EndTyping","channel":"c1"}""", json.encodeToString(EndTypingFrame("c1")))
+        assertEquals("""{"type":"Ping","data":7}""", json.encodeToString(PingFrame(7)))
+        assertEquals(AuthorizationFrame("t"), json.decodeFromString<AuthorizationFrame>("""{"token":"t","type":"Authenticate"}"""))
+        assertEquals(PingFrame(9), json.decodeFromString<PingFrame>("""{"type":"Ping","data":9}"""))
+    }
+
+    @Test(expected = MissingFieldException::class)
+    fun frameWithoutTokenIsRefused() {
+        ApiConfig.json.decodeFromString<AuthorizationFrame>("""{"type":"Authenticate"}""")
+    }
+
+    @Test
+    fun sessionAuthenticatesAndLoadsWhatTheUserSees() = runBlocking {
+        val friend = TestServer.signIn("friend")
+        val me = TestServer.signIn("me")
+        val group = TestServer.server.store.createGroup(me, "Pals", listOf(friend.id))
+        val connected = async { AppCache.events.first() }
+        val job = launch { Gateway.connect(fetchRoot().ws, AppCache.cachedToken) }
+        assertSame(GestureNone, withTimeout(5000) { connected.await() })
+        withTimeout(5000) { while (AppCache.channels[group.id] == null) kotlinx.coroutines.delay(20) }
+        assertEquals(ConnectionState.Connected, Gateway.state)
+        assertEquals(me.id, AppCache.currentUserId)
+        assertEquals(listOf(me.id, friend.id), AppCache.channels[group.id]!!.recipients)
+        assertEquals("friend", AppCache.users[friend.id]!!.username)
+        job.cancel()
+        job.join()
+        assertEquals(ConnectionState.Disconnected, Gateway.state)
+    }
+}

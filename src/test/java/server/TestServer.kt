@@ -1,0 +1,17 @@
+package server
+
+import app.cache.AppCache
+
+/** The chat-server replacement for a test JVM, started once on the port the app is set to. */
+object TestServer {
+    val server: ChatServer by lazy { ChatServer(14702).also { it.start() } }
+
+    /** Makes an account, signs it in, hands its token to the app and returns the user. */
+    fun signIn(name: String): User {
+        val email = "$name${System.nanoTime()}@example.com"
+        server.store.createAccount(email, "secret")
+        val token = server.store.login(email, "secret", "test")["token"].toString().trim('"')
+        AppCache.cachedToken = token
+        return server.store.userOfToken(token)!!.also { server.store.setUsername(it, name) }
+    }
+}

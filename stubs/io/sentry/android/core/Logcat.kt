@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the crash reporter's logcat adapter: it logs to Android's log and reports nothing.
+ */
+package io.sentry.android.core
+
+import android.util.Log
+
+object v_2 {
+    /** Log.e(tag, message, throwable) */
+    @JvmStatic
+    fun d(tag: String, message: String, throwable: Throwable?) {
+        Log.e(tag, message, throwable)
+    }
+}
