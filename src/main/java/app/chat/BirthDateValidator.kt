@@ -1,6 +1,7 @@
 package app.chat
 
 import F0.MutableState
+import chat.stoat.R
 import android.content.Context
 import e7.ZoneConversion
 import kb.DateTime
