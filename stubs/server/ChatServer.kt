@@ -104,6 +104,13 @@ class ChatServer(val port: Int) {
                 val body = body()
                 store.login(body.string("email"), body.string("password"), body.optString("friendly_name") ?: "Android")
             }
+            handle("GET", "/auth/session/all") { store.sessionsOf(user()) }
+            handle("POST", "/auth/session/logout") {
+                user()
+                store.logout(request.headers["X-Session-Token"]!!)
+                null
+            }
+            handle("GET", "/onboard/hello") { buildJsonObject { put("onboarding", user().username == null) } }
             handle("DELETE", "/auth/session/all") {
                 store.revokeAll(user(), request.headers["X-Session-Token"]!!, parameters["revoke_self"] == "true")
                 null

@@ -68,11 +68,13 @@ class Invite(val code: String, val creator: String, val channel: String, val ser
     }
 }
 
+class Session(val id: String, val token: String, val user: String, val name: String)
+
 class StoredFile(val tag: String, val name: String, val contentType: String, val bytes: ByteArray)
 
 class Store {
     val users = LinkedHashMap<String, User>()
-    private val sessions = LinkedHashMap<String, String>()
+    private val sessions = LinkedHashMap<String, Session>()
     val channels = LinkedHashMap<String, Channel>()
     val servers = LinkedHashMap<String, ServerEntry>()
     private val messages = LinkedHashMap<String, ArrayList<Message>>()
@@ -110,10 +112,11 @@ class Store {
         val user = users.values.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
             ?: throw ApiError(HttpStatusCode.Unauthorized, "InvalidCredentials", "Wrong e-mail or password")
         val token = UUID.randomUUID().toString().replace("-", "")
-        sessions[token] = user.id
+        val session = Session(newId(), token, user.id, name)
+        sessions[token] = session
         return buildJsonObject {
             put("result", "Success")
-            put("_id", newId())
+            put("_id", session.id)
             put("user_id", user.id)
             put("token", token)
             put("name", name)
@@ -121,11 +124,20 @@ class Store {
     }
 
     @Synchronized
-    fun userOfToken(token: String): User? = sessions[token]?.let { users[it] }
+    fun userOfToken(token: String): User? = sessions[token]?.let { users[it.user] }
+
+    @Synchronized
+    fun sessionsOf(user: User): JsonArray =
+        JsonArray(sessions.values.filter { it.user == user.id }.map { buildJsonObject { put("_id", it.id); put("name", it.name) } })
+
+    @Synchronized
+    fun logout(token: String) {
+        sessions.remove(token)
+    }
 
     @Synchronized
     fun revokeAll(user: User, token: String, revokeSelf: Boolean) {
-        sessions.entries.removeIf { it.value == user.id && (revokeSelf || it.key != token) }
+        sessions.entries.removeIf { it.value.user == user.id && (revokeSelf || it.key != token) }
     }
 
     @Synchronized

@@ -10,6 +10,13 @@ object AppCache {
     /** The session token sent with each request; empty when signed out. */
     var cachedToken: String = ""
 
+    /** The login session made in this run, if any. */
+    var cachedSession: app.onboarding.LoginSession? = null
+
+    fun restoreToken(token: String) {
+        cachedToken = token
+    }
+
     var currentUserId: String? = null
 
     val users = LinkedHashMap<String, UserProfile>()
