@@ -4,9 +4,9 @@ import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import app.model.ChannelInfo
 import app.model.SerializerFactory
-import pb.Serializable
+import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = ChannelUpdateFrameSerializer::class)
 data class ChannelUpdateFrame(
     /**
      * Event type, "ChannelUpdate" by default

@@ -2,16 +2,16 @@ package frames
 
 import app.model.BadgeSchema
 import app.model.ChannelInfo
-import pb.KSerializer
-import pb.UnknownFieldException
-import qb.nullable
-import tb.SerialDescriptor
-import ub.Decoder
-import ub.Encoder
-import vb.GeneratedSerializer
-import vb.PluginGeneratedSerialDescriptor
-import vb.StringSerializer
-import vb.throwMissingFieldException
+import kotlinx.serialization.KSerializer
+import serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import generated.GeneratedDescriptor as PluginGeneratedSerialDescriptor
+import generated.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 internal object ChannelUpdateFrameSerializer :
     GeneratedSerializer<ChannelUpdateFrame> {
@@ -25,12 +25,12 @@ internal object ChannelUpdateFrameSerializer :
     override fun serialize(encoder: Encoder, value: ChannelUpdateFrame) {
         val structureEncoder = encoder.beginStructure(descriptor)
         // Optional elements are written when the encoder asks for defaults or when they differ from the default
-        if (structureEncoder.C(descriptor) || value.type != "ChannelUpdate") {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || value.type != "ChannelUpdate") {
             structureEncoder.encodeStringElement(descriptor, 0, value.type)
         }
         structureEncoder.encodeStringElement(descriptor, 1, value.id)
         structureEncoder.encodeSerializableElement(descriptor, 2, BadgeSchema, value.data)
-        if (structureEncoder.C(descriptor) || value.clear != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || value.clear != null) {
             // The clear serializer comes from the companion's lazy slot 3 through an unchecked
             // cast, so that slot must yield a serializer for List<String>.
             structureEncoder.encodeNullableSerializableElement(descriptor, 3, ChannelUpdateFrame.childSerializers[3]!!.value as KSerializer<List<String>>, value.clear)

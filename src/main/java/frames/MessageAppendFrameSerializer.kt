@@ -1,14 +1,14 @@
 package frames
 
-import pb.KSerializer
-import pb.UnknownFieldException
-import tb.SerialDescriptor
-import ub.Decoder
-import ub.Encoder
-import vb.GeneratedSerializer
-import vb.PluginGeneratedSerialDescriptor
-import vb.StringSerializer
-import vb.throwMissingFieldException
+import kotlinx.serialization.KSerializer
+import serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import generated.GeneratedDescriptor as PluginGeneratedSerialDescriptor
+import generated.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 internal object MessageAppendFrameSerializer :
     GeneratedSerializer<MemberUpdatedEvent> {
@@ -26,7 +26,7 @@ internal object MessageAppendFrameSerializer :
     override fun serialize(encoder: Encoder, value: MemberUpdatedEvent) {
         val structureEncoder = encoder.beginStructure(descriptor)
         // The type is written when the encoder asks for defaults or when it differs from the default
-        if (structureEncoder.C(descriptor) || value.type != "MessageAppend") {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || value.type != "MessageAppend") {
             structureEncoder.encodeStringElement(descriptor, 0, value.type)
         }
         structureEncoder.encodeStringElement(descriptor, 1, value.id)

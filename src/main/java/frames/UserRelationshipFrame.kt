@@ -1,12 +1,12 @@
 package frames
 
 import app.model.UserProfile
-import pb.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Received realtime frame of type "UserRelationship".
  */
-@Serializable
+@Serializable(with = UserRelationshipFrameSerializer::class)
 data class UserRelationshipFrame(
     val type: String = "UserRelationship",
     val id: String, val user: UserProfile, val status: String? = null

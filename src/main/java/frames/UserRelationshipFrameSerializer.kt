@@ -2,16 +2,16 @@ package frames
 
 import app.model.MemberSchema
 import app.model.UserProfile
-import pb.KSerializer
-import pb.UnknownFieldException
-import qb.nullable
-import tb.SerialDescriptor
-import ub.Decoder
-import ub.Encoder
-import vb.GeneratedSerializer
-import vb.PluginGeneratedSerialDescriptor
-import vb.StringSerializer
-import vb.throwMissingFieldException
+import kotlinx.serialization.KSerializer
+import serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import generated.GeneratedDescriptor as PluginGeneratedSerialDescriptor
+import generated.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 internal object UserRelationshipFrameSerializer :
     GeneratedSerializer<UserRelationshipFrame> {
@@ -30,14 +30,14 @@ internal object UserRelationshipFrameSerializer :
     override fun serialize(encoder: Encoder, value: UserRelationshipFrame) {
         val structureEncoder = encoder.beginStructure(descriptor)
         // Optional elements are written when the encoder asks for defaults or when they differ from the default
-        if (structureEncoder.C(descriptor) || value.type != "UserRelationship") {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || value.type != "UserRelationship") {
             structureEncoder.encodeStringElement(descriptor, 0, value.type)
         }
         structureEncoder.encodeStringElement(descriptor, 1, value.id)
         structureEncoder.encodeSerializableElement(descriptor, 2, MemberSchema, value.user)
         // A null status is left out unless the encoder asks for defaults, so readers must treat an
         // absent status as null.
-        if (structureEncoder.C(descriptor) || value.status != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || value.status != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.status)
         }
         structureEncoder.endStructure(descriptor)
