@@ -5,29 +5,60 @@
 package A0
 
 import F0.m_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Black
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Unspecified
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import standin.Emit
+import standin.Source
 
-/** Typography: the text styles the code reads by field. */
+private fun style(size: Int, weight: FontWeight = FontWeight.W400) = B1.d0_2(size.sp, weight)
+
+/**
+ * Typography: the text styles the compiled code reads by field (c, e, g ...), and the
+ * source-level code by name (the named ones are the same styles).
+ */
 class x8_2(
-    @JvmField val c: B1.d0_2 = B1.d0_2(36f),
-    @JvmField val e: B1.d0_2 = B1.d0_2(28f),
-    @JvmField val g: B1.d0_2 = B1.d0_2(24f),
-    @JvmField val h: B1.d0_2 = B1.d0_2(22f),
-    @JvmField val j: B1.d0_2 = B1.d0_2(16f, 500),
-    @JvmField val k: B1.d0_2 = B1.d0_2(14f, 500),
-    @JvmField val l: B1.d0_2 = B1.d0_2(16f),
-    @JvmField val n: B1.d0_2 = B1.d0_2(14f),
-    @JvmField val y: B1.d0_2 = B1.d0_2(12f),
-)
+    @JvmField val c: B1.d0_2 = style(36),
+    @JvmField val e: B1.d0_2 = style(28),
+    @JvmField val g: B1.d0_2 = style(24),
+    @JvmField val h: B1.d0_2 = style(22),
+    @JvmField val j: B1.d0_2 = style(16, FontWeight.W500),
+    @JvmField val k: B1.d0_2 = style(14, FontWeight.W500),
+    @JvmField val l: B1.d0_2 = style(16),
+    @JvmField val n: B1.d0_2 = style(14),
+    @JvmField val y: B1.d0_2 = style(12),
+    val labelLarge: B1.d0_2 = style(14, FontWeight.W500),
+    val labelMedium: B1.d0_2 = style(12, FontWeight.W500),
+) {
+    val headlineMedium get() = e
+    val titleMedium get() = j
+    val bodyLarge get() = l
+    val bodyMedium get() = n
+    val bodySmall get() = y
+}
 
 /** LocalTypography */
 object z8_2 {
     @JvmField
-    val a = F0.D_2 { x8_2() }
+    val a = ProvidableCompositionLocal { x8_2() }
 }
 
-/** Text */
+/** LocalContentColor */
+object Q0_2 {
+    @JvmField
+    val a = ProvidableCompositionLocal { Color.Black }
+}
+
+/** Text; [a] is LocalTextStyle. */
 object d8_2 {
+    @JvmField
+    val a = ProvidableCompositionLocal { B1.d0_2() }
+
     @JvmStatic
     fun b(
         text: String, modifier: Any?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?,
@@ -62,3 +93,15 @@ object y5_2 {
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: m_2, changed: Int, defaults: Int,
     ) = button("OutlinedButton", onClick, modifier, enabled || (defaults and 4) != 0, content, composer)
 }
+
+/** BasicText, under a humanized name: text in a colour. */
+@Composable
+fun BasicText(text: String, modifier: Modifier = Modifier, color: Long = Color.Unspecified) {
+    Source.node("Text", modifier, mapOf("role" to "Text", "text" to text))
+}
+
+/** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator), humanized. */
+@Composable
+fun LinearProgressIndicator(
+    progress: Function0<*>, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?,
+) = androidx.compose.material3.LinearProgressIndicator({ (progress() as Number).toFloat() }, modifier)

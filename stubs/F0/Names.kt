@@ -4,3 +4,6 @@
 package F0
 
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+
+/** State (read-only), as the compiled code reaches it (j1_2), under a humanized name. */
+typealias StateValue = j1_2

@@ -1,7 +1,11 @@
 /*
- * Stand-in for Compose UI text style values: TextAlign.
+ * Stand-in for Compose UI text style values: TextAlign (the source-level name is an alias).
  */
 package M1
 
 /** TextAlign (3 is Center). */
-data class k(val value: Int)
+data class k(val value: Int) {
+    companion object {
+        val Center = k(3)
+    }
+}

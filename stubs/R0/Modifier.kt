@@ -1,27 +1,46 @@
 /*
- * Stand-in for Compose UI's Modifier and Alignment. Modifiers are kept as data: a chain of
- * elements; clickable keeps its handler and testTag its tag, so the printed screen shows them.
+ * Stand-in for Compose UI's Modifier and Alignment under the compiled code's names. Modifiers are
+ * kept as data: a chain of elements; clickable keeps its handler and testTag its tag, so the
+ * printed screen shows them. Every element is an androidx.compose.ui.Modifier too.
  */
 package R0
 
+import androidx.compose.ui.Alignment
+
 /** Modifier: [P] chains another modifier after this one. */
-interface s_2 {
+interface s_2 : androidx.compose.ui.Modifier {
     fun P(other: s_2): s_2 = if (other === p_2.c) this else if (this === p_2.c) other else Chain(this, other)
 
     /** The elements of the chain, outermost first. */
     fun all(): List<s_2> = listOf(this)
 }
 
+/** Modifier, under a humanized name. */
+typealias Modifier = androidx.compose.ui.Modifier
+
 private class Chain(val outer: s_2, val inner: s_2) : s_2 {
     override fun all() = outer.all() + inner.all()
 }
 
-/** The empty modifier (Modifier.Companion). */
-object p_2 : s_2 {
-    @JvmField
-    val c: s_2 = this
+/**
+ * Modifier.Companion's type: [c] is the empty modifier, the one instance, which is
+ * androidx.compose.ui.Modifier's companion object (it sets [c] when it is made, whichever of the
+ * two names is reached first).
+ */
+open class p_2 internal constructor() : s_2 {
+    init {
+        c = this
+    }
 
     override fun all() = emptyList<s_2>()
+
+    companion object {
+        lateinit var c: p_2
+
+        init {
+            androidx.compose.ui.Modifier.Companion
+        }
+    }
 }
 
 /** A modifier element kept by name and value (padding, size, background ...). */
@@ -39,7 +58,7 @@ object a_2 {
     @JvmStatic
     fun d(composer: F0.m_2, modifier: s_2): s_2 {
         if (modifier.all().none { it is Composed }) return modifier
-        return modifier.all().fold(p_2.c) { acc, element ->
+        return modifier.all().fold<s_2, s_2>(p_2.c) { acc, element ->
             @Suppress("UNCHECKED_CAST")
             acc.P(if (element is Composed) d(composer, (element.factory as Function3<Any?, Any?, Any?, Any?>).invoke(p_2.c, composer, 0) as s_2) else element)
         }
@@ -50,24 +69,33 @@ object a_2 {
     fun b(modifier: s_2, inspector: Any?, factory: Any?): s_2 = modifier.P(Composed(factory))
 }
 
-/** Alignment. */
-open class d_2(val name: String) {
+/** Alignment (two-dimensional). */
+open class d_2(val name: String) : Alignment {
     override fun toString() = name
 }
 
-/** Alignment.Horizontal / Vertical. */
-class h_2(name: String) : d_2(name)
+/** Alignment.Horizontal. */
+class h_2(val name: String) : Alignment.Horizontal {
+    override fun toString() = name
+}
+
+/** Alignment.Vertical. */
+class VerticalAlignment(val name: String) : Alignment.Vertical {
+    override fun toString() = name
+}
 
 /** Alignment.Companion. */
 object c_2 {
-    @JvmField val a = h_2("TopStart")
-    @JvmField val b = h_2("TopCenter")
-    @JvmField val d = h_2("CenterStart")
-    @JvmField val e = h_2("Center")
-    @JvmField val h = h_2("BottomCenter")
-    @JvmField val j = h_2("Top")
-    @JvmField val k = h_2("CenterVertically")
-    @JvmField val l = h_2("Bottom")
+    @JvmField val a = d_2("TopStart")
+    @JvmField val b = d_2("TopCenter")
+    @JvmField val d = d_2("CenterStart")
+    @JvmField val e = d_2("Center")
+    @JvmField val g = d_2("BottomStart")
+    @JvmField val h = d_2("BottomCenter")
+    @JvmField val i = d_2("BottomEnd")
+    @JvmField val j = VerticalAlignment("Top")
+    @JvmField val k = VerticalAlignment("CenterVertically")
+    @JvmField val l = VerticalAlignment("Bottom")
     @JvmField val m = h_2("Start")
     @JvmField val n = h_2("CenterHorizontally")
 }

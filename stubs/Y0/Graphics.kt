@@ -7,7 +7,7 @@ package Y0
 data class o_2(val color: Long, val blendMode: Int)
 
 /** A shape by name. */
-data class Shape(val name: String)
+data class Shape(val name: String) : androidx.compose.ui.graphics.Shape
 
 /** Shapes: [a] is RectangleShape. */
 object M_2 {

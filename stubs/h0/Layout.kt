@@ -1,14 +1,22 @@
 /*
- * Stand-in for Compose foundation's layout: measure policies, arrangements, scopes and Spacer,
- * kept as data on the nodes (nothing is measured).
+ * Stand-in for Compose foundation's layout under the compiled code's names: measure policies,
+ * arrangements, scopes, padding values, window insets and Spacer, kept as data on the nodes
+ * (nothing is measured). The source-level names in androidx.compose.foundation.layout are these
+ * same classes and objects.
  */
 package h0
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /** A measure policy by name and arguments. */
 data class Policy(val name: String, val args: List<Any?>)
 
-/** Arrangement. */
-data class Arrangement(val name: String, val space: Float = 0f, val align: Any? = null)
+/** Arrangement (any of them serves rows and columns). */
+data class Arrangement(val name: String, val space: Float = 0f, val align: Any? = null) :
+    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical
 
 object l_2 {
     @JvmField val a = Arrangement("Start")
@@ -49,8 +57,10 @@ object x0_2 {
 }
 
 /** ColumnScope: [b] is weight. */
-class ColumnScopeInstance {
+class ColumnScopeInstance : ColumnScope {
     fun b(modifier: R0.s_2, weight: Float, fill: Boolean): R0.s_2 = modifier.P(R0.Element("weight", listOf(weight, fill)))
+
+    override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = b(this as R0.s_2, weight, fill)
 }
 
 object z {
@@ -58,8 +68,56 @@ object z {
     val a = ColumnScopeInstance()
 }
 
+/** RowScope: [a] is weight. */
+open class RowScopeInstance : RowScope {
+    fun a(modifier: R0.s_2, weight: Float, fill: Boolean): R0.s_2 = modifier.P(R0.Element("weight", listOf(weight, fill)))
+
+    override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = a(this as R0.s_2, weight, fill)
+}
+
+object A0_2 {
+    @JvmField
+    val a = RowScopeInstance()
+}
+
+/** The scope of a bottom sheet's content, under a humanized name. */
+typealias SheetScope = ColumnScope
+
+/** PaddingValues: [a] bottom, [b] left, [c] right, [d] top, in dp. */
+interface q0_2 {
+    fun a(): Float
+    fun b(layoutDirection: N1.m_2): Float
+    fun c(layoutDirection: N1.m_2): Float
+    fun d(): Float
+}
+
+/** PaddingValues by start, top, end and bottom. */
+data class r0_2(val start: Float, val top: Float, val end: Float, val bottom: Float) : q0_2 {
+    override fun a() = bottom
+    override fun b(layoutDirection: N1.m_2) = if (layoutDirection == N1.m_2.Ltr) start else end
+    override fun c(layoutDirection: N1.m_2) = if (layoutDirection == N1.m_2.Ltr) end else start
+    override fun d() = top
+}
+
+/** WindowInsets: the system bars and cutouts a layout keeps clear of, by name. */
+interface I0_2 {
+    val names: List<String>
+
+    companion object
+}
+
+data class Insets(override val names: List<String>) : I0_2
+
 object d_2 {
     /** Spacer */
     @JvmStatic
     fun b(composer: F0.m_2, modifier: R0.s_2) = standin.Emit.node(composer, modifier, emptyMap())
+
+    /** Padding for the system bars (window insets). */
+    @JvmStatic
+    fun g(modifier: Modifier): R0.s_2 = (modifier as R0.s_2).P(R0.Element("systemBarsPadding", emptyList()))
+
+    /** Padding for the navigation bars (window insets). */
+    @JvmStatic
+    fun h(modifier: Modifier): R0.s_2 = (modifier as R0.s_2).P(R0.Element("navigationBarsPadding", emptyList()))
 }

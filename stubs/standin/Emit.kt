@@ -7,8 +7,8 @@ import F0.m_2
 import F0.r_2
 
 object Emit {
-    /** Adds a node with [modifier] and [props]; [content] composes its children. */
-    fun node(composer: m_2, modifier: Any?, props: Map<String, Any?>, content: (() -> Unit)? = null) {
+    /** Adds a node with [modifier] and [props]; [content] composes its children. Returns the node. */
+    fun node(composer: m_2, modifier: Any?, props: Map<String, Any?>, content: (() -> Unit)? = null): q1.L_2 {
         val impl = composer as r_2
         impl.c0()
         if (impl.O) impl.l(q1.k.b) else impl.m0()
@@ -18,6 +18,7 @@ object Emit {
         node.props.putAll(props.filterValues { it != null })
         content?.invoke()
         impl.p(true)
+        return node
     }
 
     /** Calls a compiled-level content lambda with any leading receivers, the composer and 0. */

@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in Compose toolkit: prints a screen as text, a line per visible node, and
- * finds nodes by their text so that a person or a test can tap and type.
+ * finds nodes by their text so that a person or a test can tap and type (a field's handler takes
+ * the new text).
  */
 package standin
 
@@ -41,12 +42,22 @@ object Screen {
 
     fun all(root: L_2): List<L_2> = listOf(root) + root.children.flatMap { all(it) }
 
-    /** The first node whose text or description is [label], or that holds a child with that text. */
+    /** The first node whose text, description, label or tag is [label]. */
     fun find(root: L_2, label: String): L_2? {
         for (node in all(root)) {
-            if (node.props["text"] == label || node.props["description"] == label || tag(node) == label) return node
+            if (node.props["text"] == label || node.props["description"] == label || node.props["label"] == label || tag(node) == label) return node
         }
         return null
+    }
+
+    /** Types [text] into the field whose label, tag or current text is [label] (it replaces the field's text). */
+    fun type(root: L_2, label: String, text: String) {
+        val field = all(root).firstOrNull { node ->
+            node.props["onValueChange"] != null &&
+                (node.props["label"] == label || node.props["text"] == label || tag(node) == label || find(node, label) != null)
+        } ?: error("no field to type into shows \"$label\"")
+        @Suppress("UNCHECKED_CAST")
+        (field.props["onValueChange"] as (String) -> Any?).invoke(text)
     }
 
     /** Taps the nearest tappable node that shows [label]. */

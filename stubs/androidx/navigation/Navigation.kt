@@ -8,6 +8,8 @@ class NavHostController : k4.y_2()
 
 typealias NavBackStackEntry = k4.e_2
 
+typealias NavController = k4.j
+
 /** Registers destinations: [content] is a compiled-level Function4 or a source-level Function2. */
 class NavGraphBuilder(val controller: k4.j) {
     fun composable(route: String, content: Any) {

@@ -8,7 +8,7 @@ package app.camera
 import androidx.compose.ui.platform.LocalContext
 
 /** A painter for a drawable resource, named by its entry name. */
-data class ResourcePainter(val id: Int, val name: String) {
+data class ResourcePainter(val id: Int, val name: String) : androidx.compose.ui.graphics.painter.Painter {
     override fun toString() = name
 }
 

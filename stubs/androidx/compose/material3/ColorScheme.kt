@@ -1,6 +1,6 @@
 /*
  * Stand-in for Material 3's ColorScheme and LocalColorScheme. Colours are packed ARGB longs, as
- * the compiled code passes them.
+ * the compiled code passes them. The defaults are the dark scheme.
  */
 package androidx.compose.material3
 
@@ -44,4 +44,4 @@ data class ColorScheme(
 )
 
 @JvmField
-val LocalColorScheme = F0.D_2 { ColorScheme() }
+val LocalColorScheme = androidx.compose.runtime.ProvidableCompositionLocal { ColorScheme() }

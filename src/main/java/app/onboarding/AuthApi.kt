@@ -26,6 +26,9 @@ data class Onboarding(val onboarding: Boolean)
 @Serializable
 data class UsernameRequest(val username: String)
 
+@Serializable
+data class EmailRequest(val email: String)
+
 /** A request the server refused, with its message. */
 class AuthException(message: String) : Exception(message)
 
@@ -46,6 +49,10 @@ object AuthApi {
 
     suspend fun createAccount(email: String, password: String) {
         post("/auth/account/create", Credentials(email, password))
+    }
+
+    suspend fun sendPasswordReset(email: String) {
+        post("/auth/account/reset_password", EmailRequest(email))
     }
 
     suspend fun login(email: String, password: String): LoginSession =

@@ -1,17 +1,23 @@
 package app.session
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import api.util.fetchRoot
 import app.cache.AppCache
 import app.gateway.Gateway
-import app.config.ApiConfig
+import app.onboarding.AuthApi
 import health.HealthStatus
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import storage.KeyValueStorage
 
-/** The main activity's view model: startup, the server's health and the stored session. */
+/**
+ * The main activity's view model: startup, the server's health, the session and the routes the
+ * screens are asked to open.
+ */
 class ConnectionState(val storage: KeyValueStorage) : ViewModel() {
     /** True once startup has restored what it can; the splash screen holds until then. */
     @JvmField
@@ -19,15 +25,76 @@ class ConnectionState(val storage: KeyValueStorage) : ViewModel() {
     val statusChannel = MutableSharedFlow<HealthStatus>(replay = 1)
     val healthChannel = MutableSharedFlow<Boolean>(replay = 1)
 
-    /** Restores the stored session and opens the gateway for it. */
+    /** Routes the screens are asked to open, in order. */
+    val routes = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    val session = SessionViewModel(storage)
+
+    /** The e-mail and password of the account being created, kept between its screens. */
+    var draftEmail = ""
+    var draftPassword = ""
+
+    private var gateway: Job? = null
+
+    suspend fun request(route: String) {
+        routes.emit(route)
+    }
+
+    /** Opens the gateway for the session with [token]. */
+    fun openGateway(token: String) {
+        gateway?.cancel()
+        gateway = viewModelScope.launch { runCatching { Gateway.connect(fetchRoot().ws, token) } }
+    }
+
+    /** Restores the stored session; a session the server no longer knows is forgotten. */
     suspend fun refresh() {
-        val token = storage.getString("sessionToken")
-        if (token != null) {
-            AppCache.cachedToken = token
-            viewModelScope.launch {
-                runCatching { Gateway.connect(api.util.fetchRoot().ws, token) }
+        try {
+            session.restoreSession()
+            if (session.loggedIn.value) {
+                openGateway(AppCache.cachedToken)
+                request("home")
             }
+        } catch (e: Exception) {
+            forgetSession()
         }
         isReady.value = true
     }
+
+    /** Signs in, keeps the session and opens the main screen, or onboarding for a new account. */
+    suspend fun signIn(email: String, password: String) {
+        val login = AuthApi.login(email, password)
+        storage.putString("sessionToken", login.token)
+        storage.putString("sessionId", login.id)
+        AppCache.cachedSession = login
+        session.restoreSession()
+        openGateway(login.token)
+        request(if (AuthApi.needsOnboarding()) "register/name/${Uri.encode(email)}" else "home")
+    }
+
+    /** Creates the drafted account and signs it in. */
+    suspend fun register() {
+        AuthApi.createAccount(draftEmail, draftPassword)
+        signIn(draftEmail, draftPassword)
+    }
+
+    /** Drops the session on this device: storage, cache and gateway. */
+    suspend fun forgetSession() {
+        storage.remove("sessionToken")
+        storage.remove("sessionId")
+        gateway?.cancel()
+        AppCache.cachedSession = null
+        AppCache.restoreToken("")
+        AppCache.currentUserId = null
+        AppCache.users.clear()
+        AppCache.servers.clear()
+        AppCache.channels.clear()
+        session.loggedIn.value = false
+    }
+}
+
+/** Logs out on the server, forgets the session and returns to the welcome screen. */
+suspend fun logoutCoroutine(host: ConnectionState) {
+    runCatching { AuthApi.logout() }
+    host.forgetSession()
+    host.request("login/greeting")
 }

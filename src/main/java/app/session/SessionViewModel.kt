@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.cache.AppCache
 import app.camera.ProfileApi
 import app.chat.ChatStatus
-import app.storage.KeyValueStorage
+import storage.KeyValueStorage
 
 /**
  * Holds session UI state; restoreSession below sets only loggedIn.
@@ -30,7 +30,7 @@ class SessionViewModel(
             return
         }
 
-        val token = kvStorage.read("sessionToken")
+        val token = kvStorage.getString("sessionToken")
         // Without a stored token loggedIn is left unchanged. The profile refresh runs only if
         // restoring left a non-empty cached token, but loggedIn is set either way.
         if (token != null) {
@@ -43,6 +43,6 @@ class SessionViewModel(
     }
 
     suspend fun hasSessionToken(): Boolean {
-        return kvStorage.read("sessionToken") != null
+        return kvStorage.getString("sessionToken") != null
     }
 }

@@ -1,10 +1,14 @@
 /*
- * Stand-in for Compose foundation's size, padding and box-scope modifiers, kept as data.
+ * Stand-in for Compose foundation's size, padding and box-scope modifiers, kept as data, under the
+ * compiled code's names (c_2, a_2, b_2) and the source-level ones (Modifier.padding ...).
  */
 package androidx.compose.foundation.layout
 
 import R0.Element
 import R0.s_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /** Size modifiers. */
 object c_2 {
@@ -49,11 +53,46 @@ object a_2 {
 }
 
 /** BoxScope: [a] aligns a child. */
-class BoxScopeInstance {
+class BoxScopeInstance : BoxScope {
     fun a(modifier: s_2, alignment: Any?): s_2 = modifier.P(Element("align", listOf(alignment)))
+
+    override fun Modifier.align(alignment: Alignment): Modifier = a(this as s_2, alignment)
 }
 
 object b_2 {
     @JvmField
     val a = BoxScopeInstance()
 }
+
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = c_2.d(this as s_2, fraction)
+
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = c_2.c(this as s_2, fraction)
+
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(Element("fillMaxSize", listOf(fraction)))
+
+fun Modifier.size(size: Dp): Modifier = then(Element("size", listOf(size, size)))
+
+fun Modifier.width(width: Dp): Modifier = c_2.s(this as s_2, width)
+
+fun Modifier.height(height: Dp): Modifier = c_2.f(this as s_2, height)
+
+fun Modifier.heightIn(min: Dp = 0f, max: Dp = Float.POSITIVE_INFINITY): Modifier = then(Element("heightIn", listOf(min, max)))
+
+fun Modifier.widthIn(min: Dp = 0f, max: Dp = Float.POSITIVE_INFINITY): Modifier = then(Element("widthIn", listOf(min, max)))
+
+fun Modifier.aspectRatio(ratio: Float): Modifier = then(Element("aspectRatio", listOf(ratio)))
+
+fun Modifier.padding(all: Dp): Modifier = a_2.l(this as s_2, all)
+
+fun Modifier.padding(horizontal: Dp = 0f, vertical: Dp = 0f): Modifier = a_2.n(this as s_2, horizontal, vertical, 0)
+
+fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier =
+    then(Element("padding", listOf(start, top, end, bottom)))
+
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = then(
+    Element("padding", listOf(paddingValues.b(N1.m_2.Ltr), paddingValues.d(), paddingValues.c(N1.m_2.Ltr), paddingValues.a())),
+)
+
+fun Modifier.imePadding(): Modifier = then(Element("imePadding", emptyList()))
+
+fun Modifier.navigationBarsPadding(): Modifier = then(Element("navigationBarsPadding", emptyList()))

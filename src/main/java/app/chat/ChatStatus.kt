@@ -1,0 +1,6 @@
+package app.chat
+
+/** Where sending or sharing stands. */
+enum class ChatStatus {
+    Idle,
+}

@@ -1,0 +1,65 @@
+/*
+ * Part of the stand-in Compose runtime: the int, float and long states (MutableIntState,
+ * MutableFloatState, MutableLongState). The compiled code reads them with h() and writes them with
+ * i(v); source-level code uses intValue / floatValue / longValue. A change recomposes the root.
+ */
+package F0
+
+import standin.Composition
+
+/** MutableIntState. */
+open class o0_2(initial: Int) : androidx.compose.runtime.MutableIntState {
+    override var intValue: Int = initial
+        set(value) {
+            if (field != value) {
+                field = value
+                Composition.invalidate()
+            }
+        }
+
+    fun h(): Int = intValue
+
+    fun i(value: Int) {
+        intValue = value
+    }
+
+    override fun toString() = "MutableIntState(value=$intValue)"
+}
+
+/** MutableFloatState. */
+open class n0_2(initial: Float) : androidx.compose.runtime.MutableFloatState {
+    override var floatValue: Float = initial
+        set(value) {
+            if (field != value) {
+                field = value
+                Composition.invalidate()
+            }
+        }
+
+    fun h(): Float = floatValue
+
+    fun i(value: Float) {
+        floatValue = value
+    }
+
+    override fun toString() = "MutableFloatState(value=$floatValue)"
+}
+
+/** MutableLongState. */
+open class p0_2(initial: Long) : androidx.compose.runtime.MutableLongState {
+    override var longValue: Long = initial
+        set(value) {
+            if (field != value) {
+                field = value
+                Composition.invalidate()
+            }
+        }
+
+    fun h(): Long = longValue
+
+    fun i(value: Long) {
+        longValue = value
+    }
+
+    override fun toString() = "MutableLongState(value=$longValue)"
+}

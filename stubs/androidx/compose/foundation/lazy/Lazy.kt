@@ -1,0 +1,78 @@
+/*
+ * Stand-in for Compose foundation's lazy lists: LazyColumn and LazyRow compose every item in order
+ * (nothing is measured, so none is skipped), each in its own group keyed by its key or index.
+ */
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import standin.Source
+
+interface LazyItemScope
+
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
+
+    fun items(count: Int, key: ((index: Int) -> Any)? = null, itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
+}
+
+inline fun <T> LazyListScope.items(items: List<T>, crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit) =
+    items(items.size) { itemContent(items[it]) }
+
+class LazyListState(firstVisibleItemIndex: Int = 0) {
+    var firstVisibleItemIndex: Int = firstVisibleItemIndex
+        private set
+
+    suspend fun scrollToItem(index: Int) {
+        firstVisibleItemIndex = index
+    }
+}
+
+@Composable
+fun rememberLazyListState(): LazyListState = remember { LazyListState() }
+
+private class Interval(val count: Int, val key: ((Int) -> Any)?, val content: LazyItemScope.(Int) -> Unit)
+
+private object ItemScope : LazyItemScope
+
+private class ListContent : LazyListScope {
+    val intervals = ArrayList<Interval>()
+
+    override fun item(key: Any?, contentType: Any?, content: LazyItemScope.() -> Unit) {
+        intervals.add(Interval(1, key?.let { k -> { _: Int -> k } }) { content() })
+    }
+
+    override fun items(count: Int, key: ((Int) -> Any)?, itemContent: LazyItemScope.(Int) -> Unit) {
+        intervals.add(Interval(count, key, itemContent))
+    }
+
+    fun compose() {
+        var position = 0
+        for (interval in intervals) {
+            for (index in 0 until interval.count) {
+                Source.group((interval.key?.invoke(index) ?: position).hashCode()) { ItemScope.(interval.content)(index) }
+                position++
+            }
+        }
+    }
+}
+
+private fun lazyList(kind: String, modifier: Modifier, contentPadding: PaddingValues?, content: LazyListScope.() -> Unit) {
+    val list = ListContent().apply(content)
+    Source.layout(Source.keyOf(content), modifier, h0.Policy(kind, listOf(contentPadding))) { list.compose() }
+}
+
+@Composable
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    reverseLayout: Boolean = false,
+    content: LazyListScope.() -> Unit,
+) = lazyList("LazyColumn", modifier, contentPadding, content)
+
+@Composable
+fun LazyRow(modifier: Modifier = Modifier, state: LazyListState? = null, content: LazyListScope.() -> Unit) =
+    lazyList("LazyRow", modifier, null, content)

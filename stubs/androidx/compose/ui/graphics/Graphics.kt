@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Compose UI's graphics values used by source-level code: shapes and brushes, kept as
+ * data (nothing is drawn).
+ */
+package androidx.compose.ui.graphics
+
+/** A shape (Y0.Shape and the foundation shapes are shapes). */
+interface Shape
+
+/** RectangleShape, the same object as Y0.M_2.a. */
+val RectangleShape: Shape get() = Y0.M_2.a
+
+/** A brush: a solid colour or a gradient. */
+abstract class Brush {
+    companion object {
+        fun verticalGradient(colors: List<Color>): Brush = Gradient("vertical", colors)
+    }
+}
+
+data class SolidColor(val value: Color) : Brush()
+
+data class Gradient(val direction: String, val colors: List<Color>) : Brush()

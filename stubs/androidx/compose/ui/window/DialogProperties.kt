@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose UI's dialog window properties.
+ */
+package androidx.compose.ui.window
+
+class DialogProperties
