@@ -52,10 +52,20 @@ open class j {
 
     val currentBackStackEntry: e_2? get() = backStack.lastOrNull()
 
-    fun navigate(route: String) {
+    fun navigate(route: String) = navigate(route) {}
+
+    /** Navigates to [route] with options: pop up to a route first, or don't repeat the top. */
+    fun navigate(route: String, options: androidx.navigation.NavOptionsBuilder.() -> Unit) {
+        val builder = androidx.navigation.NavOptionsBuilder().apply(options)
         for (destination in destinations) {
             val arguments = destination.match(route) ?: continue
-            stack.value = backStack + e_2(destination.pattern, route, arguments)
+            var entries = backStack
+            builder.popUpToRoute?.let { target ->
+                val index = entries.indexOfLast { it.route == target || it.z == target }
+                if (index >= 0) entries = entries.subList(0, if (builder.inclusive) index else index + 1)
+            }
+            if (builder.launchSingleTop && entries.lastOrNull()?.z == destination.pattern) entries = entries.dropLast(1)
+            stack.value = entries + e_2(destination.pattern, route, arguments)
             return
         }
         throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")

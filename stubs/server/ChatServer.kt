@@ -100,6 +100,10 @@ class ChatServer(val port: Int) {
                 store.createAccount(body.string("email"), body.string("password"))
                 null
             }
+            handle("POST", "/auth/account/reset_password") {
+                store.requestPasswordReset(body().string("email"))
+                null
+            }
             handle("POST", "/auth/session/login") {
                 val body = body()
                 store.login(body.string("email"), body.string("password"), body.optString("friendly_name") ?: "Android")

@@ -107,6 +107,14 @@ class Store {
         users[user.id] = user
     }
 
+    /** The e-mails a password reset was asked for; the reset mail itself is not sent here. */
+    val passwordResets = ArrayList<String>()
+
+    @Synchronized
+    fun requestPasswordReset(email: String) {
+        if (users.values.any { it.email.equals(email, ignoreCase = true) }) passwordResets.add(email)
+    }
+
     @Synchronized
     fun login(email: String, password: String, name: String): JsonObject {
         val user = users.values.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }

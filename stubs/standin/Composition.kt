@@ -63,19 +63,17 @@ class Composition(
 
     companion object {
         private val active = ArrayList<Composition>()
-        private var scheduled = false
 
         /** The composer running now, for source-level composables. */
         val current = ThreadLocal<F0.r_2?>()
 
+        private val recompose = Runnable { ArrayList(active).forEach { if (!it.disposed) it.compose() } }
+
         /** A state object was written: recompose every composition once, on the main looper. */
         fun invalidate() {
-            if (scheduled || active.isEmpty()) return
-            scheduled = true
-            Handler(Looper.getMainLooper()).post {
-                scheduled = false
-                ArrayList(active).forEach { if (!it.disposed) it.compose() }
-            }
+            if (active.isEmpty()) return
+            val handler = Handler(Looper.getMainLooper())
+            if (!handler.hasCallbacks(recompose)) handler.post(recompose)
         }
     }
 }

@@ -50,12 +50,17 @@ object Screen {
         return null
     }
 
-    /** Types [text] into the field whose label, tag or current text is [label] (it replaces the field's text). */
+    /**
+     * Types [text] into the field whose label, tag or current text is [label], or else into the
+     * first field after a text that shows [label] (it replaces the field's text).
+     */
     fun type(root: L_2, label: String, text: String) {
-        val field = all(root).firstOrNull { node ->
+        val nodes = all(root)
+        val field = nodes.firstOrNull { node ->
             node.props["onValueChange"] != null &&
                 (node.props["label"] == label || node.props["text"] == label || tag(node) == label || find(node, label) != null)
-        } ?: error("no field to type into shows \"$label\"")
+        } ?: nodes.drop(nodes.indexOfFirst { it.props["text"] == label } + 1).firstOrNull { it.props["onValueChange"] != null && nodes.any { n -> n.props["text"] == label } }
+            ?: error("no field to type into shows \"$label\"")
         @Suppress("UNCHECKED_CAST")
         (field.props["onValueChange"] as (String) -> Any?).invoke(text)
     }

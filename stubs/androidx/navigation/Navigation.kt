@@ -1,6 +1,6 @@
 /*
  * Stand-in for Jetpack Navigation under its source-level names: the same controller and entries
- * as k4, and the graph builder that registers composable destinations.
+ * as k4, the graph builder that registers composable destinations, and navigation options.
  */
 package androidx.navigation
 
@@ -15,4 +15,20 @@ class NavGraphBuilder(val controller: k4.j) {
     fun composable(route: String, content: Any) {
         controller.destinations.add(k4.Destination(route, content))
     }
+}
+
+/** Options of one navigation: pop the back stack up to a route first, or don't repeat the top. */
+class NavOptionsBuilder {
+    var launchSingleTop = false
+    var popUpToRoute: String? = null
+    var inclusive = false
+
+    fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
+        popUpToRoute = route
+        inclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
+    }
+}
+
+class PopUpToBuilder {
+    var inclusive = false
 }

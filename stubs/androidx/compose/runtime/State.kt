@@ -65,6 +65,24 @@ class SnapshotStateList<T> : AbstractMutableList<T>() {
 
 fun <T> mutableStateListOf(): SnapshotStateList<T> = SnapshotStateList()
 
+/** A map whose writes recompose, like a state's. */
+class SnapshotStateMap<K, V> : AbstractMutableMap<K, V>() {
+    private val items = LinkedHashMap<K, V>()
+
+    override val entries: MutableSet<MutableMap.MutableEntry<K, V>> get() = items.entries
+
+    override fun put(key: K, value: V): V? = items.put(key, value).also { standin.Composition.invalidate() }
+
+    override fun remove(key: K): V? = items.remove(key).also { standin.Composition.invalidate() }
+
+    override fun clear() {
+        items.clear()
+        standin.Composition.invalidate()
+    }
+}
+
+fun <K, V> mutableStateMapOf(): SnapshotStateMap<K, V> = SnapshotStateMap()
+
 /** A state that takes the latest value at each composition, for callbacks that outlive one. */
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> {

@@ -1,5 +1,9 @@
 package app.cache
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.model.ChannelInfo
 import app.model.ServerInfo
 import app.model.UserProfile
@@ -10,6 +14,9 @@ object AppCache {
     /** The session token sent with each request; empty when signed out. */
     var cachedToken: String = ""
 
+    /** The id of this device's login session. */
+    var currentId: String? = null
+
     /** The login session made in this run, if any. */
     var cachedSession: app.onboarding.LoginSession? = null
 
@@ -17,11 +24,11 @@ object AppCache {
         cachedToken = token
     }
 
-    var currentUserId: String? = null
+    var currentUserId: String? by mutableStateOf(null)
 
-    val users = LinkedHashMap<String, UserProfile>()
-    val servers = LinkedHashMap<String, ServerInfo>()
-    val channels = LinkedHashMap<String, ChannelInfo>()
+    val users = mutableStateMapOf<String, UserProfile>()
+    val servers = mutableStateMapOf<String, ServerInfo>()
+    val channels = mutableStateMapOf<String, ChannelInfo>()
 
     /** App-wide events (gateway connected, banners, toasts) for the screens to show. */
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 64)

@@ -11,4 +11,7 @@ data class Asset(
     @SerialName("filename") val fileName: String? = null,
     @SerialName("content_type") val contentType: String? = null,
     val size: Long? = null,
-)
+) {
+    /** Where the file is under its tag on the file server. */
+    val url: String get() = id
+}

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.util.fetchRoot
 import app.cache.AppCache
+import app.camera.ProfileApi
 import app.gateway.Gateway
 import app.onboarding.AuthApi
 import health.HealthStatus
@@ -50,6 +51,7 @@ class ConnectionState(val storage: KeyValueStorage) : ViewModel() {
     suspend fun refresh() {
         try {
             session.restoreSession()
+            AppCache.currentId = storage.getString("sessionId")
             if (session.loggedIn.value) {
                 openGateway(AppCache.cachedToken)
                 request("home")
@@ -66,7 +68,10 @@ class ConnectionState(val storage: KeyValueStorage) : ViewModel() {
         storage.putString("sessionToken", login.token)
         storage.putString("sessionId", login.id)
         AppCache.cachedSession = login
+        AppCache.currentId = login.id
+        AppCache.restoreToken(login.token)
         session.restoreSession()
+        ProfileApi.refresh()
         openGateway(login.token)
         request(if (AuthApi.needsOnboarding()) "register/name/${Uri.encode(email)}" else "home")
     }
@@ -83,6 +88,7 @@ class ConnectionState(val storage: KeyValueStorage) : ViewModel() {
         storage.remove("sessionId")
         gateway?.cancel()
         AppCache.cachedSession = null
+        AppCache.currentId = null
         AppCache.restoreToken("")
         AppCache.currentUserId = null
         AppCache.users.clear()

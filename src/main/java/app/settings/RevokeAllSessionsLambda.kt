@@ -1,6 +1,6 @@
 package app.settings
 
-import app.core.Api
+import app.config.ApiConfig
 import app.data.fetchSessions
 import io.ktor.client.request.delete
 import io.ktor.client.request.parameter
@@ -20,7 +20,7 @@ class RevokeAllSessionsLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The list is refetched only after the delete returns. If the delete throws, the list is
         // left as it was.
-        Api.client.delete(Api.url("/auth/session/all")) {
+        ApiConfig.client.delete(ApiConfig.buildUrl("/auth/session/all")) {
             parameter("revoke_self", false)
         }
         // The list stays empty while fetchSessions suspends. It also stays empty if that fetch

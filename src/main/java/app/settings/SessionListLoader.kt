@@ -1,6 +1,6 @@
 package app.settings
 
-import app.core.ChannelModel
+import app.cache.AppCache as ChannelModel
 import app.data.fetchSessions
 import kotlinx.coroutines.CoroutineScope
 

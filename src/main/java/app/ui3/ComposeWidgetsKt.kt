@@ -53,6 +53,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Gray
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
@@ -70,10 +72,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.api.ApiConfig
+import app.config.ApiConfig
 import app.model.Asset
 import app.model.ChannelSettings
-import app.prefs.AppSettings
+import app.prefs.AppPreferences as AppSettings
 import app.style.TabStyle
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -290,7 +292,7 @@ fun AvatarItem(
         }
         if (asset?.url != null) {
             RemoteImage(
-                url = "${ApiConfig.cdnUrl}/icons/${asset.url}",
+                url = "${ApiConfig.fileUrl}/icons/${asset.url}",
                 contentDescription = stringResource(2131951679, name),
                 modifier = Modifier.clip(MaterialTheme.shapes.small).size(size.dp).then(clickModifier),
                 contentScale = ContentScale.Crop,
@@ -680,7 +682,7 @@ fun UserRow(
             // avatarUrl is used only when an avatar asset is present, and then it replaces the
             // path built from avatar.url.
             RemoteImage(
-                url = avatarUrl ?: "${ApiConfig.cdnUrl}/avatars/${avatar.url}",
+                url = avatarUrl ?: "${ApiConfig.fileUrl}/avatars/${avatar.url}",
                 contentDescription = stringResource(2131951679, username),
                 modifier = Modifier.clip(shape).size(avatarSize.dp).then(clickModifier),
                 contentScale = ContentScale.Crop,
@@ -690,7 +692,7 @@ fun UserRow(
             // users without an avatar get the generated default one; a blank id is replaced by zeros
             val id = if (userId.isBlank()) "0".repeat(26) else userId
             RemoteImage(
-                url = "${ApiConfig.apiUrl}/users/$id/default_avatar",
+                url = "${ApiConfig.baseUrl}/users/$id/default_avatar",
                 contentDescription = stringResource(2131951679, username),
                 modifier = Modifier.clip(shape).size(avatarSize.dp).then(clickModifier),
                 crossfade = crossfade

@@ -14,8 +14,9 @@ import kotlin.system.exitProcess
 /**
  * The start: starts the chat-server replacement on 127.0.0.1:14702, runs the main activity under
  * Robolectric and prints its screen as text. Each step of
- * the system property "steps" (separated by ";"), such as "tap:LABEL", taps the node that shows
- * LABEL, and the screen is printed again.
+ * the system property "steps" (separated by ";") acts and the screen is printed again:
+ * "tap:LABEL" taps the node that shows LABEL, "type:LABEL=TEXT" types TEXT into the field labelled
+ * LABEL.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -23,16 +24,21 @@ class Start {
     fun run() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
-        looper.idle()
+        // Network replies arrive on other threads and resume on the main looper.
+        val settle = { repeat(40) { looper.idle(); Thread.sleep(25) } }
+        settle()
         println(Screen.text(activity.composition!!.rootNode))
         val steps = System.getProperty("steps", "").split(';').filter { it.isNotBlank() }
         for (step in steps) {
             println("> $step")
             when {
                 step.startsWith("tap:") -> Screen.tap(activity.composition!!.rootNode, step.removePrefix("tap:"))
+                step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { (label, text) ->
+                    Screen.type(activity.composition!!.rootNode, label, text)
+                }
                 else -> error("unknown step $step")
             }
-            looper.idle()
+            settle()
             println(Screen.text(activity.composition!!.rootNode))
         }
     }

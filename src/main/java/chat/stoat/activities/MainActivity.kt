@@ -5,17 +5,17 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.session.ChannelSettingsCallback
 import app.session.ConnectionState
 import app.session.InjectableActivity
 import app.session.SplashReadyListener
 import app.session.startup
 import kotlinx.coroutines.launch
 import storage.KeyValueStorage
-import ui.welcome.WelcomeContentLambda
 
 /**
  * The launcher activity: it starts up (flags, health check, stored session), then shows the
- * navigation graph, starting on the welcome screen.
+ * navigation graph, starting on the welcome screen, and follows the routes the session asks for.
  */
 class MainActivity : InjectableActivity() {
     val navController = NavHostController()
@@ -26,16 +26,21 @@ class MainActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel = getViewModel()
-        viewModel.viewModelScope.launch { viewModel.startup() }
         setContent { composer, _ ->
             k2.c_2.a(
                 navController, "login/greeting", null, null, null, null, null, null, null, null,
-                { builder: androidx.navigation.NavGraphBuilder ->
-                    builder.composable("login/greeting", WelcomeContentLambda(navController, navController, 1))
-                },
-                composer, 0, 0, 1020,
+                ChannelSettingsCallback(navController), composer, 0, 0, 1020,
             )
         }
+        viewModel.viewModelScope.launch {
+            // The main screen and the welcome screen each start a fresh back stack.
+            viewModel.routes.collect { route ->
+                navController.navigate(route) {
+                    if (route == "home" || route == "login/greeting") popUpTo(navController.backStack.first().route) { inclusive = true }
+                }
+            }
+        }
+        viewModel.viewModelScope.launch { viewModel.startup() }
         val content = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(SplashReadyListener(this, content))
     }

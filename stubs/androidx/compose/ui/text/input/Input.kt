@@ -9,6 +9,7 @@ data class KeyboardType(val name: String) {
         val Text = KeyboardType("Text")
         val Number = KeyboardType("Number")
         val Password = KeyboardType("Password")
+        val Email = KeyboardType("Email")
     }
 }
 

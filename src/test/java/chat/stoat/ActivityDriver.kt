@@ -1,0 +1,50 @@
+package chat.stoat
+
+import android.os.Looper
+import app.cache.AppCache
+import chat.stoat.activities.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.Screen
+
+/**
+ * Drives the main activity as a person would: taps, types and reads its screen. Each driver starts
+ * as a new process would, with nothing held in memory.
+ */
+class ActivityDriver {
+    val activity: MainActivity
+
+    init {
+        freshProcess()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+    }
+
+    companion object {
+        /** Forgets what the process held in memory, as when Android starts the app anew. */
+        fun freshProcess() {
+            AppCache.cachedSession = null
+            AppCache.currentId = null
+            AppCache.currentUserId = null
+            AppCache.restoreToken("")
+            AppCache.users.clear()
+            AppCache.servers.clear()
+            AppCache.channels.clear()
+        }
+    }
+
+    /** Lets the main looper run what the network replies resume. */
+    fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(25)
+    }
+
+    val screen: String get() = Screen.text(activity.composition!!.rootNode)
+
+    fun tap(label: String) = apply {
+        runCatching { Screen.tap(activity.composition!!.rootNode, label) }.onFailure { throw AssertionError("$it on\n$screen") }
+        settle()
+    }
+
+    fun type(label: String, text: String) = apply { Screen.type(activity.composition!!.rootNode, label, text); settle() }
+}

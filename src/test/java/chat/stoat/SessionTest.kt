@@ -1,0 +1,72 @@
+package chat.stoat
+
+import app.cache.AppCache
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.TestServer
+import storage.KeyValueStorage
+
+@RunWith(RobolectricTestRunner::class)
+class SessionTest {
+    private val server = TestServer.server
+
+    private fun account(email: String): String {
+        server.store.createAccount(email, "secret-pass")
+        server.store.setUsername(server.store.users.values.single { it.email == email }, email.substringBefore('@'))
+        return email
+    }
+
+    private fun ActivityDriver.logIn(email: String, password: String) =
+        tap("Log in").type("E-mail", email).type("Password", password).tap("Log in")
+
+    @Test
+    fun newAccountGoesThroughAgeAndUsername() {
+        val app = ActivityDriver().tap("Create an account").type("E-mail", "new@example.com").type("Password", "secret-pass").tap("Next")
+        app.type("Day", "1").type("Month", "1").type("Year", "2020")
+        assertTrue(app.screen, app.screen.contains("You must be at least 18 years old"))
+        app.type("Year", "1990").tap("Create account").type("Username", "newbie").tap("Next")
+        assertTrue(app.screen, app.screen.startsWith("Text \"newbie\""))
+        assertEquals("newbie", server.store.users.values.single { it.email == "new@example.com" }.username)
+    }
+
+    @Test
+    fun wrongPasswordShowsServerError() {
+        val app = ActivityDriver().logIn(account("wrong@example.com"), "nope")
+        assertTrue(app.screen, app.screen.contains("Text \"Wrong e-mail or password\""))
+        assertNull(runBlocking { KeyValueStorage(app.activity).getString("sessionToken") })
+    }
+
+    @Test
+    fun sessionIsStoredRestoredAndLoggedOut() {
+        val email = account("back@example.com")
+        val first = ActivityDriver().logIn(email, "secret-pass")
+        val token = runBlocking { KeyValueStorage(first.activity).getString("sessionToken") }!!
+        assertEquals(email, server.store.userOfToken(token)!!.email)
+        first.activity.finish()
+
+        val again = ActivityDriver()
+        assertTrue(again.screen, again.screen.contains("Text \"Settings\""))
+        again.tap("Settings").tap("Log out")
+        assertTrue(again.screen, again.screen.contains("Find your community"))
+        assertNull(runBlocking { KeyValueStorage(again.activity).getString("sessionToken") })
+        assertNull(server.store.userOfToken(token))
+        assertEquals("", AppCache.cachedToken)
+    }
+
+    @Test
+    fun revokeAllKeepsOnlyThisDevice() {
+        val email = account("many@example.com")
+        server.store.login(email, "secret-pass", "Laptop")
+        val app = ActivityDriver().logIn(email, "secret-pass").tap("Settings")
+        assertTrue(app.screen, app.screen.contains("Text \"Laptop\""))
+        app.tap("Log out of all other sessions")
+        assertFalse(app.screen, app.screen.contains("Laptop"))
+        assertTrue(app.screen, app.screen.contains("Text \"Android (this device)\""))
+    }
+}
