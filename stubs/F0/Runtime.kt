@@ -288,6 +288,10 @@ object b_2 {
         (setter as Function2<Any?, Any?, Any?>).invoke((composer as r_2).currentNode(), value)
     }
 
+    /** mutableStateOf */
+    @JvmStatic
+    fun <T> k(value: T): r0_2<T> = r0_2(value, null)
+
     /** updateChangedFlags */
     @JvmStatic
     fun v(flags: Int): Int = flags

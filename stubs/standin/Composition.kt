@@ -67,13 +67,25 @@ class Composition(
         /** The composer running now, for source-level composables. */
         val current = ThreadLocal<F0.r_2?>()
 
-        private val recompose = Runnable { ArrayList(active).forEach { if (!it.disposed) it.compose() } }
+        /** State writes asked for and answered so far: a recomposition answers all writes before it. */
+        @Volatile
+        private var requested = 0L
+        private var answered = 0L
 
-        /** A state object was written: recompose every composition once, on the main looper. */
+        private val recompose = Runnable {
+            val upTo = requested
+            if (answered == upTo) return@Runnable
+            answered = upTo
+            // A finished activity's composition is dropped: nothing shows it any more.
+            active.removeAll { (it.rootLocals.values[androidx.compose.ui.platform.LocalContext] as? android.app.Activity)?.isFinishing == true }
+            ArrayList(active).forEach { if (!it.disposed) it.compose() }
+        }
+
+        /** A state object was written: recompose every composition, on the main looper. */
         fun invalidate() {
             if (active.isEmpty()) return
-            val handler = Handler(Looper.getMainLooper())
-            if (!handler.hasCallbacks(recompose)) handler.post(recompose)
+            requested++
+            Handler(Looper.getMainLooper()).post(recompose)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.accessibility
 
-import cache.AppCache
+import app.cache.AppCache
 
 class LastChannelNavigation(
     private val viewModel: NavigationViewModel,
@@ -11,8 +11,8 @@ class LastChannelNavigation(
         var destination = viewModel.kvStorage.getString("lastChannel/$channelId")
             ?: AppCache.servers[channelId]?.channels?.firstOrNull()
 
-        // A stored id that is missing from channelMap also falls back to NoChannelDestination.
-        if (destination == null || !AppCache.channelMap.containsKey(destination)) {
+        // A stored id that is missing from the channel cache also falls back to NoChannelDestination.
+        if (destination == null || !AppCache.channels.containsKey(destination)) {
             viewModel.navigateTo(NoChannelDestination(channelId))
         } else {
             viewModel.navigateTo(ChannelDestination(destination))

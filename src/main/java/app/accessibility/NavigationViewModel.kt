@@ -9,7 +9,7 @@ import storage.KeyValueStorage
 import F0.b_2
 import F0.r0_2
 import data.SharedState
-import cache.AppCache
+import app.cache.AppCache
 
 /**
  * The ViewModel holds a Context, so lint's static-field leak check is suppressed here.
@@ -101,9 +101,9 @@ class NavigationViewModel(
             kvStorage.putString("currentDestination", rawValue)
 
             if (destination is ChannelDestination) {
-                // Records the channel under its lastChannel value, which LastChannelNavigation
+                // Records the channel under its server, which LastChannelNavigation
                 // reads back.
-                val serverId = AppCache.channelMap[destination.channelId]?.lastChannel
+                val serverId = AppCache.channels[destination.channelId]?.server
                 if (serverId != null) {
                     kvStorage.putString("lastChannel/$serverId", destination.channelId)
                 }

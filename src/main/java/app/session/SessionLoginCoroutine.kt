@@ -2,7 +2,7 @@ package app.session
 
 suspend fun ConnectionState.sessionLogin() {
     // Both stored values are read before the greeting request is sent.
-    storage.read("sessionToken")
-    storage.read("sessionId")
+    storage.getString("sessionToken")
+    storage.getString("sessionId")
     request("login/greeting")
 }

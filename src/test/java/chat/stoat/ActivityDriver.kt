@@ -17,10 +17,14 @@ class ActivityDriver {
     init {
         freshProcess()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        last?.activity?.finish()
+        last = this
         settle()
     }
 
     companion object {
+        private var last: ActivityDriver? = null
+
         /** Forgets what the process held in memory, as when Android starts the app anew. */
         fun freshProcess() {
             AppCache.cachedSession = null
@@ -33,10 +37,18 @@ class ActivityDriver {
         }
     }
 
-    /** Lets the main looper run what the network replies resume. */
-    fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(25)
+    /** Lets the main looper run what the network replies resume, until the screen stays the same. */
+    fun settle() {
+        var last = ""
+        var still = 0
+        for (round in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            val now = activity.composition?.let { Screen.text(it.rootNode) } ?: ""
+            still = if (now == last) still + 1 else 0
+            last = now
+            if (still == 10) return
+        }
     }
 
     val screen: String get() = Screen.text(activity.composition!!.rootNode)
