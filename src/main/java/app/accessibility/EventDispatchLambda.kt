@@ -1,7 +1,7 @@
 package app.accessibility
 
 import F0.g0_2
-import cache.AppCache
+import app.cache.AppCache
 import events.CopyEvent
 import events.DoneEvent
 import events.ErrorEvent
@@ -21,27 +21,27 @@ suspend fun EventDispatchLambda(
     viewModel: NavigationViewModel,
     eventShowErrorCard: EventHandler,
     copyLauncher: (String) -> Unit,
-    titleTextEnabled: g0_2<String?>,
-    titleVisible: g0_2<Boolean>,
-    titleEnabled: g0_2<Boolean>,
-    notFoundVisible: g0_2<Boolean>,
-    errorTextEnabled: g0_2<String?>,
-    errorVisible: g0_2<Boolean>,
-    warningTextEnabled: g0_2<String?>,
-    warningVisible: g0_2<Boolean>,
-    infoTextEnabled: g0_2<String?>,
-    infoVisible: g0_2<Boolean>,
-    infoEnabled: g0_2<Boolean>,
-    noticeTextEnabled: g0_2<String?>,
-    noticeVisible: g0_2<Boolean>,
-    statusTextEnabled: g0_2<String?>,
-    statusVisible: g0_2<Boolean>,
-    doneEnabled: g0_2<Boolean>
+    titleTextEnabled: g0_2,
+    titleVisible: g0_2,
+    titleEnabled: g0_2,
+    notFoundVisible: g0_2,
+    errorTextEnabled: g0_2,
+    errorVisible: g0_2,
+    warningTextEnabled: g0_2,
+    warningVisible: g0_2,
+    infoTextEnabled: g0_2,
+    infoVisible: g0_2,
+    infoEnabled: g0_2,
+    noticeTextEnabled: g0_2,
+    noticeVisible: g0_2,
+    statusTextEnabled: g0_2,
+    statusVisible: g0_2,
+    doneEnabled: g0_2
 ) {
     // The loop has no exit condition; only coroutine cancellation or a thrown exception ends it.
     while (true) {
         // Await the next event from the shared event source.
-        val typedEvent = EventSourceProvider.eventSource.c()
+        val typedEvent = EventSourceProvider.events.receive()
         // Branch on the event type to update local UI state.
         when (typedEvent) {
             is TextEvent -> {
@@ -59,7 +59,7 @@ suspend fun EventDispatchLambda(
                 } else {
                     // The destination is built from the url itself, not from the cached channel
                     // value.
-                    viewModel.navigate(ChannelDestination(typedEvent.url))
+                    viewModel.navigateTo(ChannelDestination(typedEvent.url))
                 }
             }
 
@@ -89,7 +89,7 @@ suspend fun EventDispatchLambda(
 
             is ShareEvent -> {
                 // Navigate to the destination carried by the event.
-                viewModel.navigate(typedEvent.destination)
+                viewModel.navigateTo(typedEvent.destination)
             }
 
             is NoticeEvent -> {

@@ -43,6 +43,7 @@ fun HomeScreen(navController: NavHostController) {
     val destination = navigation.destination
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(self?.displayName ?: self?.username ?: "", style = MaterialTheme.typography.headlineMedium)
+        EventBannerArea(navigation)
         if (navigation.swipeToReplyShown.value) {
             Hint(stringResource(R.string.hint_swipe_to_reply)) {
                 navigation.swipeToReplyShown.value = false

@@ -12,13 +12,15 @@ import standin.Screen
  * as a new process would, with nothing held in memory.
  */
 class ActivityDriver {
-    val activity: MainActivity
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    val activity: MainActivity get() = controller.get()
 
     init {
-        freshProcess()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        last?.activity?.finish()
+        // The activity before this one ends as its process would: destroyed, memory forgotten.
+        last?.controller?.pause()?.stop()?.destroy()
         last = this
+        freshProcess()
+        controller.setup()
         settle()
     }
 

@@ -1,15 +1,25 @@
 package chat.stoat
 
+import android.content.ClipboardManager
+import events.CopyEvent
+import events.ErrorEvent
+import events.EventSourceProvider
+import events.ToastEvent
+import events.UrlEvent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import server.TestServer
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     private val store = TestServer.server.store
+
+    private lateinit var serverId: String
 
     /** An account with a server of two channels, signed in through the welcome screen. */
     private fun signedIn(): ActivityDriver {
@@ -17,7 +27,7 @@ class NavigationTest {
         store.createAccount(email, "secret-pass")
         val user = store.users.values.single { it.email == email }
         store.setUsername(user, "nav")
-        val serverId = store.createServer(user, "Garden").toString().substringAfter("\"_id\":\"").substringBefore('"')
+        serverId = store.createServer(user, "Garden").toString().substringAfter("\"_id\":\"").substringBefore('"')
         val second = server.Channel(store.newId(), "TextChannel", "Roses", null, serverId)
         store.channels[second.id] = second
         store.servers[serverId]!!.channels.add(second.id)
@@ -30,9 +40,25 @@ class NavigationTest {
         assertTrue(app.screen, app.screen.contains("Text \"#General\""))
         app.tap("Roses").tap("Overview").tap("Garden")
         assertTrue(app.screen, app.screen.contains("Text \"#Roses\""))
-        app.activity.finish()
         val again = ActivityDriver()
         assertTrue(again.screen, again.screen.contains("Text \"#Roses\""))
+    }
+
+    @Test
+    fun eventsShowBannersOpenChannelsAndCopy() {
+        val app = signedIn()
+        val general = store.channels.getValue(store.servers.getValue(serverId).channels.first())
+        fun send(event: Any) = apply { EventSourceProvider.events.trySend(event); app.settle() }
+        send(ErrorEvent("Could not send"))
+        assertTrue(app.screen, app.screen.contains("Text \"Could not send\""))
+        send(UrlEvent("nowhere"))
+        assertTrue(app.screen, app.screen.contains("That channel was not found."))
+        send(UrlEvent(general.id))
+        assertTrue(app.screen, app.screen.contains("Text \"#General\""))
+        send(ToastEvent("Copied"))
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast())
+        send(CopyEvent("link"))
+        assertEquals("link", app.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
     }
 
     @Test
@@ -41,7 +67,6 @@ class NavigationTest {
         assertTrue(app.screen, app.screen.contains("Swipe a message to reply to it."))
         app.tap("Dismiss")
         assertFalse(app.screen, app.screen.contains("Swipe a message"))
-        app.activity.finish()
         val again = ActivityDriver()
         assertFalse(again.screen, again.screen.contains("Dismiss"))
     }

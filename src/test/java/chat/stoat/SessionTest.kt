@@ -48,7 +48,6 @@ class SessionTest {
         val first = ActivityDriver().logIn(email, "secret-pass")
         val token = runBlocking { KeyValueStorage(first.activity).getString("sessionToken") }!!
         assertEquals(email, server.store.userOfToken(token)!!.email)
-        first.activity.finish()
 
         val again = ActivityDriver()
         assertTrue(again.screen, again.screen.contains("Text \"Settings\""))
