@@ -1,6 +1,6 @@
 package app.accessibility
 
-import cache.AppCache
+import app.cache.AppCache
 
 // Runs the cache object's suspending refresh once.
 suspend fun ResumeLambda() {

@@ -7,7 +7,12 @@ import androidx.compose.runtime.setValue
 import app.model.ChannelInfo
 import app.model.ServerInfo
 import app.model.UserProfile
+import api.util.fetchRoot
+import app.gateway.Gateway
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 /** What the app holds in memory while it runs: the session, what the gateway delivers, and events. */
 object AppCache {
@@ -29,6 +34,13 @@ object AppCache {
     val users = mutableStateMapOf<String, UserProfile>()
     val servers = mutableStateMapOf<String, ServerInfo>()
     val channels = mutableStateMapOf<String, ChannelInfo>()
+
+    /** Opens the gateway again for the session, in the background; returns at once. */
+    fun refresh(): Any? {
+        val token = cachedToken
+        GlobalScope.launch(Dispatchers.Main) { runCatching { Gateway.connect(fetchRoot().ws, token) } }
+        return Unit
+    }
 
     /** App-wide events (gateway connected, banners, toasts) for the screens to show. */
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 64)

@@ -23,8 +23,11 @@ import app.accessibility.LastChannelNavigation
 import app.accessibility.NavigationViewModel
 import app.accessibility.NoChannelDestination
 import app.accessibility.OverviewDestination
+import app.accessibility.ReconnectAction
 import app.accessibility.SwipeToReplyDismissal
 import app.cache.AppCache
+import app.gateway.ConnectionState
+import app.gateway.Gateway
 import chat.stoat.R
 import kotlinx.coroutines.launch
 import storage.KeyValueStorage
@@ -44,6 +47,12 @@ fun HomeScreen(navController: NavHostController) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(self?.displayName ?: self?.username ?: "", style = MaterialTheme.typography.headlineMedium)
         EventBannerArea(navigation)
+        if (Gateway.state == ConnectionState.Disconnected) {
+            Row {
+                Text(stringResource(R.string.disconnected))
+                TextButton(onClick = { ReconnectAction(scope, 0).invoke() }) { Text(stringResource(R.string.reconnect)) }
+            }
+        }
         if (navigation.swipeToReplyShown.value) {
             Hint(stringResource(R.string.hint_swipe_to_reply)) {
                 navigation.swipeToReplyShown.value = false

@@ -1,6 +1,10 @@
 package chat.stoat
 
 import android.content.ClipboardManager
+import app.gateway.ConnectionState
+import app.gateway.Gateway
+import io.ktor.websocket.close
+import kotlinx.coroutines.runBlocking
 import events.CopyEvent
 import events.ErrorEvent
 import events.EventSourceProvider
@@ -59,6 +63,18 @@ class NavigationTest {
         assertEquals("Copied", ShadowToast.getTextOfLatestToast())
         send(CopyEvent("link"))
         assertEquals("link", app.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun reconnectButtonOpensTheGatewayAgain() {
+        val app = signedIn()
+        assertFalse(app.screen, app.screen.contains("Disconnected."))
+        runBlocking { Gateway.session!!.close() }
+        app.settle()
+        assertTrue(app.screen, app.screen.contains("Disconnected."))
+        app.tap("Reconnect")
+        assertEquals(ConnectionState.Connected, Gateway.state)
+        assertFalse(app.screen, app.screen.contains("Disconnected."))
     }
 
     @Test

@@ -1,0 +1,23 @@
+/*
+ * Stand-in names for kotlinx.coroutines reached under obfuscated names: E_2 is CoroutineScope,
+ * J_2.o is launch with its defaults.
+ */
+package ab
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+typealias E_2 = CoroutineScope
+
+object J_2 {
+    /** launch(context, start, block) where null takes the default; [block] is a suspend lambda. */
+    @JvmStatic
+    fun o(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job {
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+    }
+}
