@@ -22,6 +22,7 @@ import io.ktor.server.routing.Route
 import io.ktor.server.routing.delete
 import io.ktor.server.routing.get
 import io.ktor.server.routing.post
+import io.ktor.server.routing.put
 import io.ktor.server.routing.routing
 import io.ktor.server.websocket.DefaultWebSocketServerSession
 import io.ktor.server.websocket.WebSockets
@@ -74,6 +75,7 @@ class ChatServer(val port: Int) {
             "GET" -> get(path, body)
             "POST" -> post(path, body)
             "DELETE" -> delete(path, body)
+            "PUT" -> put(path, body)
         }
     }
 
@@ -138,10 +140,10 @@ class ChatServer(val port: Int) {
                 null
             }
             handle("GET", "/channels/{id}/messages") {
-                store.messages(user(), parameters["id"]!!, parameters["limit"]?.toInt() ?: 50, parameters["before"], parameters["after"])
+                store.messages(user(), parameters["id"]!!, parameters["limit"]?.toInt() ?: 50, parameters["before"], parameters["after"], parameters["include_users"] == "true")
             }
             handle("POST", "/channels/{id}/messages") {
-                val message = store.sendMessage(user(), parameters["id"]!!, body())
+                val message = store.sendMessage(user(), parameters["id"]!!, body(), request.headers["Idempotency-Key"])
                 broadcast(store.channel(message.channel).audience(store), buildJsonObject { put("type", "Message"); message.json().forEach { (k, v) -> put(k, v) } })
                 message.json()
             }
@@ -150,6 +152,11 @@ class ChatServer(val port: Int) {
                 broadcast(channel.audience(store), buildJsonObject { put("type", "MessageDelete"); put("id", parameters["message"]!!); put("channel", channel.id) })
                 null
             }
+            handle("PUT", "/channels/{id}/ack/{message}") {
+                store.ack(user(), parameters["id"]!!, parameters["message"]!!)
+                null
+            }
+            handle("GET", "/servers/{id}/members/{user}") { store.member(user(), parameters["id"]!!, parameters["user"]!!) }
             handle("POST", "/channels/{id}/invites") { store.createInvite(user(), parameters["id"]!!).json() }
             handle("GET", "/invites/{id}") { store.inviteInfo(parameters["id"]!!) }
             handle("POST", "/invites/{id}") { store.joinInvite(user(), parameters["id"]!!) }

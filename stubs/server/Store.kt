@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.util.UUID
 
@@ -50,11 +51,18 @@ class ServerEntry(val id: String, val owner: String, var name: String) {
 }
 
 class Message(val id: String, val channel: String, val author: String, val content: String?) {
+    var nonce: String? = null
+    val replies = ArrayList<String>()
+    val attachments = ArrayList<String>()
+
     fun json(): JsonObject = buildJsonObject {
         put("_id", id)
+        nonce?.let { put("nonce", it) }
         put("channel", channel)
         put("author", author)
         content?.let { put("content", it) }
+        if (replies.isNotEmpty()) put("replies", JsonArray(replies.map { JsonPrimitive(it) }))
+        if (attachments.isNotEmpty()) put("attachments", JsonArray(attachments.map { JsonPrimitive(it) }))
     }
 }
 
@@ -193,23 +201,77 @@ class Store {
         return channel
     }
 
+    /** A page of messages, newest first; with [includeUsers], also their authors and server members. */
     @Synchronized
-    fun messages(user: User, channelId: String, limit: Int, before: String?, after: String?): JsonArray {
+    fun messages(user: User, channelId: String, limit: Int, before: String?, after: String?, includeUsers: Boolean = false): JsonElement {
         val channel = channel(channelId)
         requireAccess(user, channel)
         val list = messages[channelId].orEmpty()
             .filter { (before == null || it.id < before) && (after == null || it.id > after) }
-        val page = if (after != null) list.take(limit) else list.takeLast(limit)
-        return JsonArray(page.reversed().map { it.json() })
+        val page = (if (after != null) list.take(limit) else list.takeLast(limit)).reversed()
+        val array = JsonArray(page.map { it.json() })
+        if (!includeUsers) return array
+        val authors = page.map { it.author }.distinct()
+        return buildJsonObject {
+            put("messages", array)
+            put("users", JsonArray(authors.mapNotNull { users[it] }.map { userJson(user, it) }))
+            if (channel.server != null) {
+                val members = servers[channel.server]?.members.orEmpty()
+                put("members", JsonArray(authors.filter { it in members }.map { memberJson(channel.server, it) }))
+            }
+        }
     }
 
+    private val sent = HashMap<String, Message>()
+
+    /**
+     * Posts a message; a repeated Idempotency-Key [key] of the same user gives the message it made.
+     * Attachments are ids of files uploaded under the "attachments" tag.
+     */
     @Synchronized
-    fun sendMessage(user: User, channelId: String, body: JsonObject): Message {
+    fun sendMessage(user: User, channelId: String, body: JsonObject, key: String? = null): Message {
+        key?.let { sent["${user.id}/$it"] }?.let { return it }
         val channel = channel(channelId)
         requireAccess(user, channel)
         val message = Message(newId(), channel.id, user.id, body.optString("content"))
+        message.nonce = body.optString("nonce")
+        (body["replies"] as? JsonArray)?.forEach { reply ->
+            val id = reply.jsonPrimitive.content
+            if (messages[channel.id].orEmpty().none { it.id == id }) notFound("Message")
+            message.replies.add(id)
+        }
+        (body["attachments"] as? JsonArray)?.forEach { file ->
+            val id = file.jsonPrimitive.content
+            if (files[id]?.tag != "attachments") notFound("File")
+            message.attachments.add(id)
+        }
+        if (message.content.isNullOrBlank() && message.attachments.isEmpty()) {
+            throw ApiError(HttpStatusCode.BadRequest, "EmptyMessage", "Nothing to send")
+        }
         messages.getOrPut(channel.id) { ArrayList() }.add(message)
+        key?.let { sent["${user.id}/$it"] = message }
         return message
+    }
+
+    /** The last message each user has read in each channel, by "user/channel". */
+    val acks = HashMap<String, String>()
+
+    @Synchronized
+    fun ack(user: User, channelId: String, messageId: String) {
+        requireAccess(user, channel(channelId))
+        if (messages[channelId].orEmpty().none { it.id == messageId }) notFound("Message")
+        acks["${user.id}/$channelId"] = messageId
+    }
+
+    fun memberJson(server: String, user: String): JsonObject = buildJsonObject {
+        put("_id", buildJsonObject { put("server", server); put("user", user) })
+    }
+
+    @Synchronized
+    fun member(viewer: User, serverId: String, userId: String): JsonObject {
+        val server = servers[serverId] ?: notFound("Server")
+        if (viewer.id !in server.members || userId !in server.members) notFound("Member")
+        return memberJson(serverId, userId)
     }
 
     @Synchronized

@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.model.ChannelInfo
+import app.model.Member
+import app.model.Message
 import app.model.ServerInfo
 import app.model.UserProfile
 import api.util.fetchRoot
@@ -34,6 +36,23 @@ object AppCache {
     val users = mutableStateMapOf<String, UserProfile>()
     val servers = mutableStateMapOf<String, ServerInfo>()
     val channels = mutableStateMapOf<String, ChannelInfo>()
+
+    /** Messages seen so far, by id. */
+    val messages = mutableStateMapOf<String, Message>()
+
+    /** Server members, by "server/user". */
+    val members = mutableStateMapOf<String, Member>()
+
+    fun member(server: String, user: String): Member? = members["$server/$user"]
+
+    fun hasMember(server: String, user: String) = "$server/$user" in members
+
+    fun addMember(server: String, member: Member) {
+        members["$server/${member.id!!.user}"] = member
+    }
+
+    /** Where network and cache work runs. */
+    val dispatcher = Dispatchers.IO
 
     /** Opens the gateway again for the session, in the background; returns at once. */
     fun refresh(): Any? {

@@ -1,21 +1,21 @@
 package app.chat
 
-import app.accessibility.ChannelId
+import app.accessibility.NoChannelDestination
 import app.camera.ProfileApi
-import app.core.ApiConfig
-import app.core.AppCache
-import app.coroutines.CoroutineLauncher
-import app.events.EventSourceProvider
-import app.events.ShareEvent
+import app.config.ApiConfig
+import app.cache.AppCache
+import kotlinx.coroutines.withContext
+import events.EventSourceProvider
+import events.ShareEvent
 import app.gateway.GatewayEvent
 import app.model.Message
 import app.gateway.ResetEvent
-import app.sync.UserUpdater
+import n8.UserUpdater
 import com.bumptech.glide.f_2
 import io.sentry.android.core.v_2
 
 class ChannelEventHandler(
-    private val viewModel: ChannelScreenViewModel
+    private val viewModel: ChatViewModel
 ) {
     suspend fun handle(event: Any?) {
         when (event) {
@@ -41,7 +41,7 @@ class ChannelEventHandler(
                 // The channel is read again after the suspending fetch, so the server id matches
                 // the channel current at this point.
                 val currentChannel = viewModel.currentChannel()
-                val sid = currentChannel?.serverId
+                val sid = currentChannel?.server
                 val author = event.author
                 if (currentChannel != null && sid != null && author != null) {
                     // Failures here are logged and swallowed, so the message is still inserted.
@@ -66,7 +66,7 @@ class ChannelEventHandler(
                 }
                 event.id?.let { messageId ->
                     viewModel.currentChannel()?.id?.let { channelId ->
-                        UserUpdater.update(channelId, messageId)
+                        UserUpdater.clearHistory(channelId, messageId)
                     }
                 }
             }
@@ -86,7 +86,7 @@ class ChannelEventHandler(
                 val item = viewModel.items.firstOrNull {
                     it is RegularMessage && it.message.id == event.id
                 } as? RegularMessage ?: return
-                msg.author?.let { a -> ProfileApi.loadUser(a) }
+                msg.author?.let { a -> ProfileApi.load(a) }
                 viewModel.applyItems(
                     viewModel.items.map {
                         if (it is RegularMessage && it.message.id == event.id) {
@@ -104,7 +104,7 @@ class ChannelEventHandler(
                     viewModel.items.map {
                         if (it is RegularMessage && it.message.id == event.id) {
                             // Without a cached profile for this id, the item stays unchanged.
-                            AppCache.profiles[event.id]?.let { p -> RegularMessage(p) } ?: it
+                            AppCache.messages[event.id]?.let { p -> RegularMessage(p) } ?: it
                         } else it
                     }
                 )
@@ -116,7 +116,7 @@ class ChannelEventHandler(
                 viewModel.applyItems(
                     viewModel.items.map {
                         if (it is RegularMessage && it.message.id == event.id) {
-                            AppCache.profiles[event.id]?.let { p -> RegularMessage(p) } ?: it
+                            AppCache.messages[event.id]?.let { p -> RegularMessage(p) } ?: it
                         } else it
                     }
                 )
@@ -128,7 +128,7 @@ class ChannelEventHandler(
                 viewModel.applyItems(
                     viewModel.items.map {
                         if (it is RegularMessage && it.message.id == event.id) {
-                            AppCache.profiles[event.id]?.let { p -> RegularMessage(p) } ?: it
+                            AppCache.messages[event.id]?.let { p -> RegularMessage(p) } ?: it
                         } else it
                     }
                 )
@@ -139,7 +139,7 @@ class ChannelEventHandler(
                 // duplicates.
                 if (viewModel.pendingIds.contains(event.user)) return
                 if (event.user == AppCache.currentUserId) return
-                ProfileApi.loadUser(event.user)
+                ProfileApi.load(event.user)
                 viewModel.pendingIds.add(event.user)
             }
             is GatewayEvent.InviteCancelledEvent -> {
@@ -150,15 +150,15 @@ class ChannelEventHandler(
             is GatewayEvent.ChannelRefreshEvent -> {
                 if (event.channel != viewModel.currentChannel()?.id) return
                 // Without a server id, nothing is emitted.
-                val sid = viewModel.currentChannel()?.serverId ?: return
-                EventSourceProvider.events.emit(ShareEvent(ChannelId(sid)))
+                val sid = viewModel.currentChannel()?.server ?: return
+                EventSourceProvider.events.send(ShareEvent(NoChannelDestination(sid)))
             }
             is ResetEvent -> {
                 // The pending ids are cleared between the two reloads, and the second reload runs
                 // on the cache dispatcher.
                 viewModel.reload(null, true, false)
                 viewModel.pendingIds.clear()
-                CoroutineLauncher.withContext(AppCache.dispatcher) {
+                withContext(AppCache.dispatcher) {
                     viewModel.reload()
                 }
             }

@@ -10,7 +10,7 @@ import R4.AppCache
  * Launches a flow over AppCache.n that feeds ChannelUpdateHandler, wrapped with FlowErrorHandler,
  * in the given scope.
  */
-class ChannelLoadLauncher internal constructor(private val viewModel: ChannelScreenViewModel) {
+class ChannelLoadLauncher internal constructor(private val viewModel: ChatViewModel) {
 
   internal suspend fun launch(coroutineScope: CoroutineScope) =
     CoroutineLauncher.launch(

@@ -8,7 +8,7 @@ class DraftLoader(
 ) : suspend (E_2) -> Unit {
     override suspend operator fun invoke(scope: E_2) {
         // A missing draft gives null, which clears the input.
-        val s: String? = viewModel.draftStore.load("draftContent/" + draftId)
+        val s: String? = viewModel.storage.getString("draftContent/" + draftId)
         viewModel.updateInput(s ?: "", true)
     }
 }

@@ -1,14 +1,14 @@
 package app.chat
 
-import app.config.AppCache
+import app.cache.AppCache
 import kotlinx.coroutines.withContext
 
 /**
- * Runs SendPayloadLambda on the AppCache.m dispatcher.
+ * Runs SendPayloadLambda on the AppCache.dispatcher.
  */
 public class LaunchSendLambda(private val viewModel: ChatViewModel) {
     public suspend operator fun invoke() {
-        // The caller suspends until SendPayloadLambda finishes on the AppCache.m dispatcher.
-        withContext(AppCache.m) { SendPayloadLambda(viewModel)() }
+        // The caller suspends until SendPayloadLambda finishes on the AppCache.dispatcher.
+        withContext(AppCache.dispatcher) { SendPayloadLambda(viewModel)() }
     }
 }

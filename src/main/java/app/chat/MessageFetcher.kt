@@ -1,13 +1,12 @@
 package app.chat
 
-import P0.ItemList
-import R4.AppCache
+import app.cache.AppCache
 import app.camera.ProfileApi
 import app.model.Message
-import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.android.core.v_2
 import n8.UserUpdater
 
-class MessageFetcher internal constructor(private val channelId: String, private val beforeCursor: String?, private val afterCursor: String?, private val query: String?, private val viewModel: ChannelScreenViewModel, private val clearHistory: Boolean, private val filterExisting: Boolean) {
+class MessageFetcher internal constructor(private val channelId: String, private val beforeCursor: String?, private val afterCursor: String?, private val query: String?, private val viewModel: ChatViewModel, private val clearHistory: Boolean, private val filterExisting: Boolean) {
 
   internal suspend fun fetch() {
     val messages: ArrayList<Message> = arrayListOf()
@@ -24,8 +23,8 @@ class MessageFetcher internal constructor(private val channelId: String, private
       }
       // Profiles are cached only when absent, so an already cached entry is never replaced.
       page.b?.forEach { profile ->
-        if (!AppCache.b.containsKey(profile.c)) {
-          AppCache.b.put(profile.c!!, profile)
+        if (!AppCache.users.containsKey(profile.id)) {
+          AppCache.users.put(profile.id, profile)
         }
       }
       // Messages without an author are neither cached nor shown.
@@ -33,29 +32,29 @@ class MessageFetcher internal constructor(private val channelId: String, private
         val author = message.author
         if (author != null) {
           ProfileApi.load(author)
-          if (!AppCache.f.containsKey(message.id)) {
-            AppCache.f.put(message.id!!, message)
+          if (!AppCache.messages.containsKey(message.id)) {
+            AppCache.messages.put(message.id!!, message)
           }
           messages.add(message)
         }
       }
       page.c?.forEach { member ->
-        val account = member.a!!
-        if (!AppCache.h.hasMember(account.a, account.b)) {
-          AppCache.h.addMember(account.a, member)
+        val account = member.id!!
+        if (!AppCache.hasMember(account.server, account.user)) {
+          AppCache.addMember(account.server, member)
         }
       }
       // An empty page returns here, skipping the item update and the initial-load flag.
       if (clearHistory) {
         val id = messages.firstOrNull()?.id ?: return
-        viewModel.currentChannel()?.a?.let { channelId ->
+        viewModel.currentChannel()?.id?.let { channelId ->
           UserUpdater.clearHistory(channelId, id)
         }
       }
       // Skip messages that are already shown when filtering is requested
       val filteredMessages = messages.filter { message ->
         var canAdd = true
-        val itemsList: ItemList<ChatMessage>? = viewModel.items
+        val itemsList: List<ChatMessage>? = viewModel.items
         if (filterExisting) {
           if (itemsList?.isNotEmpty() == true) {
             canAdd = itemsList.none { item ->
@@ -86,7 +85,7 @@ class MessageFetcher internal constructor(private val channelId: String, private
       }
       // A beforeCursor page is appended after the existing items and an afterCursor page goes
       // before them. beforeCursor wins when both are set. With neither, the list is replaced.
-      viewModel.updateItems(when {
+      viewModel.applyItems(when {
         beforeCursor != null -> viewModel.items + chatMessages
         afterCursor != null -> chatMessages + viewModel.items
         else -> chatMessages
@@ -95,7 +94,7 @@ class MessageFetcher internal constructor(private val channelId: String, private
         viewModel.initialLoadDone.value = true
       }
     } catch (e: Exception) {
-      SentryLogcatAdapter.d("ChannelScreenViewModel", "Failed to fetch messages", e)
+      v_2.d("ChannelScreenViewModel", "Failed to fetch messages", e)
     }
   }
 }

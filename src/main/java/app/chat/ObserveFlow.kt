@@ -6,7 +6,7 @@ import app.ui.compose.PainterLoaderCollector
 import app.ui.compose.StateValueGetter
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-suspend fun observeFlow(flow: State<*>, viewModel: ChannelScreenViewModel) {
+suspend fun observeFlow(flow: State<*>, viewModel: ChatViewModel) {
     // distinctUntilChanged drops repeated equal values, so the collector only sees changes.
     snapshotFlow(StateValueGetter(flow, 3))
         .distinctUntilChanged()

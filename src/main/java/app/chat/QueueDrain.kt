@@ -3,6 +3,6 @@ package app.chat
 /**
  * Thin suspend wrapper; completes when viewModel.drainQueue returns.
  */
-suspend fun queueDrain(viewModel: ChannelScreenViewModel) {
+suspend fun queueDrain(viewModel: ChatViewModel) {
     viewModel.drainQueue()
 }

@@ -6,7 +6,7 @@ import app.data.AppCache
 import app.features.FeatureStates
 import kotlinx.coroutines.launch
 
-suspend fun resetComposeState(viewModel: ChannelScreenViewModel, channelId: String) {
+suspend fun resetComposeState(viewModel: ChatViewModel, channelId: String) {
     // Cancel the previous job before any state is reset.
     viewModel.job?.cancel(null)
 

@@ -15,7 +15,7 @@ import app.session.ReferenceAction
 import kotlin.reflect.KFunction
 
 class ScreenContentTransition(
-    @JvmField val viewModel: ChannelScreenViewModel,
+    @JvmField val viewModel: ChatViewModel,
     @JvmField val onPrimaryAction: String,
     @JvmField val coroutineScope: ab.E_2,
     @JvmField val permissions: F0.p0_2,

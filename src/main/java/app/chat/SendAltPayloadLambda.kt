@@ -13,14 +13,14 @@ public class SendAltPayloadLambda(private val viewModel: ChatViewModel) {
     public suspend operator fun invoke() {
         // Stops without error when there is no channel or no connected gateway; the frame is not
         // retried.
-        val currentChannel = viewModel.channelInfo()?.id ?: return
-        if (Gateway.connectionState() != ConnectionState.Connected) return
+        val currentChannel = viewModel.currentChannel()?.id ?: return
+        if (Gateway.state != ConnectionState.Connected) return
         val packet = EndTypingFrame(currentChannel)
         // A null session skips the send as well.
         Gateway.session?.let { activeSession ->
             SocketWriter.c(
                 connection = activeSession,
-                payload = ApiConfig.f.d(
+                payload = ApiConfig.json.encodeToString(
                     EndTypingFrame.serializer(),
                     packet
                 )

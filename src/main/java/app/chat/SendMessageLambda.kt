@@ -2,14 +2,14 @@ package app.chat
 
 import app.attachment.AttachmentItem
 import app.camera.MediaMapper
-import app.config.AppCache
+import app.cache.AppCache
 import app.input.InputRef
 import app.model.Message
 import app.network.AttachmentUploader
-import app.network.UserUpdater
 import app.render.ShaderDefaults
 import app.session.StatusLabelFunction
-import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.android.core.v_2
+import n8.UserUpdater
 
 /**
  * Uploads up to five pending attachments, shows the message as prospective,
@@ -44,41 +44,41 @@ public class SendMessageLambda(
                 )
             }
         } catch (exception: Exception) {
-            SentryLogcatAdapter.d("ChannelScreenViewModel", "Failed to upload attachment", exception)
-            viewModel.uploadProgress.value = 0f
+            v_2.d("ChannelScreenViewModel", "Failed to upload attachment", exception)
+            viewModel.progressState.value = 0f
             return
         }
         val snapshotId: String = ShaderDefaults.b()
-        val snapshotChannel: String? = viewModel.channelInfo()?.id
-        val messages = viewModel.messages
+        val snapshotChannel: String? = viewModel.currentChannel()?.id
+        val messages = viewModel.items
         // Groups with the list head (the newest entry) only when it is a regular or pending
-        // message by AppCache.j.
+        // message by AppCache.currentUserId.
         val shouldGroup: Boolean = messages.firstOrNull().let { lead -> when (lead) {
-            is RegularMessage -> lead.message.author == AppCache.j
-            is ProspectiveMessage -> lead.message.author == AppCache.j
+            is RegularMessage -> lead.message.author == AppCache.currentUserId
+            is ProspectiveMessage -> lead.message.author == AppCache.currentUserId
             else -> false
         } }
         // Id and nonce both hold snapshotId, the same value passed to UserUpdater.i.
         val snapshotMessage = Message(
             id = snapshotId,
             nonce = snapshotId,
-            channelId = snapshotChannel,
-            author = AppCache.j,
-            text = text,
+            channel = snapshotChannel,
+            author = AppCache.currentUserId,
+            content = text,
             embeds = emptyList(),
             attachments = emptyList<String>(),
             isGrouped = shouldGroup,
         )
-        viewModel.setMessages(listOf<ChatMessage>(ProspectiveMessage(snapshotMessage)) + messages)
+        viewModel.applyItems(listOf<ChatMessage>(ProspectiveMessage(snapshotMessage)) + messages)
         // The key is built from the channel id; a null id gives the key "draftContent/null".
-        viewModel.draftStore.delete("draftContent/" + viewModel.channelInfo()?.id)
+        viewModel.storage.remove("draftContent/" + viewModel.currentChannel()?.id)
         viewModel.updateInput("", true)
         viewModel.pendingMentions.clear()
-        viewModel.uploadProgress.value = 0f
+        viewModel.progressState.value = 0f
         viewModel.attachments.removeAll(pendingCount)
         try {
             // With no channel the send is skipped without error and the prospective message stays.
-            viewModel.channelInfo()?.id?.let { channelId ->
+            viewModel.currentChannel()?.id?.let { channelId ->
                 UserUpdater.i(
                     channelId,
                     text,
@@ -89,12 +89,12 @@ public class SendMessageLambda(
                 )
             }
         } catch (exception: Exception) {
-            SentryLogcatAdapter.d("ChannelScreenViewModel", "Failed to send message", exception)
+            v_2.d("ChannelScreenViewModel", "Failed to send message", exception)
             // Every prospective entry, not only this one, is dropped and replaced by a single
             // failed copy.
-            viewModel.setMessages(
+            viewModel.applyItems(
                 listOf<ChatMessage>(FailedMessage(snapshotMessage)) +
-                    viewModel.messages.filter { it !is ProspectiveMessage }
+                    viewModel.items.filter { it !is ProspectiveMessage }
             )
         }
     }

@@ -12,14 +12,14 @@ import realtime.frames.BeginTypingFrame
 public class SendPayloadLambda(private val viewModel: ChatViewModel) {
     public suspend operator fun invoke() {
         // No channel or no connected gateway means no typing frame; nothing is queued or retried.
-        val currentChannel = viewModel.channelInfo()?.id ?: return
-        if (Gateway.connectionState() != ConnectionState.Connected) return
+        val currentChannel = viewModel.currentChannel()?.id ?: return
+        if (Gateway.state != ConnectionState.Connected) return
         val packet = BeginTypingFrame(currentChannel)
         // A null session also skips the send without error.
         Gateway.session?.let { activeSession ->
             SocketWriter.c(
                 connection = activeSession,
-                payload = ApiConfig.f.d(
+                payload = ApiConfig.json.encodeToString(
                     BeginTypingFrame.serializer(),
                     packet
                 )

@@ -1,7 +1,7 @@
 package app.chat
 
 class ThreadListContent(
-    @JvmField val viewModel: ChannelScreenViewModel,
+    @JvmField val viewModel: ChatViewModel,
     @JvmField val showHeader: Boolean,
     @JvmField val onItemClick: (String) -> Unit,
     @JvmField val scope: ab.E_2,

@@ -2,7 +2,7 @@ package app.chat
 
 import app.model.MentionItem
 
-suspend fun toggleMentionOnReply(viewModel: ChannelScreenViewModel, item: MentionItem) {
+suspend fun toggleMentionOnReply(viewModel: ChatViewModel, item: MentionItem) {
     val id = item.id
     // An id absent from items reads as disabled, so true gets stored.
     val enabled = viewModel.items.find { it.id == id }?.enabled ?: false

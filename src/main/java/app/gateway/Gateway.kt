@@ -58,6 +58,31 @@ object Gateway {
                 ready.servers.forEach { AppCache.servers[it.id] = it }
                 ready.channels.forEach { AppCache.channels[it.id] = it }
                 AppCache.currentUserId = ready.users.firstOrNull { it.relationship == "User" }?.id ?: AppCache.currentUserId
+                AppCache.events.tryEmit(ResetEvent)
+            }
+            "Message" -> {
+                val message = ApiConfig.json.decodeFromString(app.model.Message.serializer(), text)
+                message.id?.let { AppCache.messages[it] = message }
+                AppCache.events.tryEmit(message)
+            }
+            "MessageUpdate", "MessageDelete", "ChannelStartTyping", "ChannelStopTyping" -> {
+                val frame = ApiConfig.json.parseToJsonElement(text) as kotlinx.serialization.json.JsonObject
+                fun field(name: String) = (frame[name] as kotlinx.serialization.json.JsonPrimitive).content
+                AppCache.events.tryEmit(when (type) {
+                    "MessageUpdate" -> {
+                        val data = frame["data"] as kotlinx.serialization.json.JsonObject
+                        AppCache.messages[field("id")]?.let {
+                            AppCache.messages[field("id")] = it.merge(ApiConfig.json.decodeFromJsonElement(app.model.Message.serializer(), data))
+                        }
+                        GatewayEvent.MemberAddedEvent(field("channel"), field("id"), data.toString())
+                    }
+                    "MessageDelete" -> {
+                        AppCache.messages.remove(field("id"))
+                        GatewayEvent.MemberLeftEvent(field("channel"), field("id"))
+                    }
+                    "ChannelStartTyping" -> GatewayEvent.InviteEvent(field("id"), field("user"))
+                    else -> GatewayEvent.InviteCancelledEvent(field("id"), field("user"))
+                })
             }
         }
     }

@@ -172,3 +172,37 @@ fun SettingsScreen2(navController: NavHostController, viewModel: SessionsViewMod
         Button(onClick = { scope.launch { logoutCoroutine(host) } }) { Text(stringResource(R.string.logout)) }
     }
 }
+
+/** A screen of [title] with a way back and [content]. */
+@Composable
+fun TitledScreen(navController: NavHostController, title: String, content: @Composable () -> Unit = {}) {
+    FormScreen(title, null) {
+        content()
+        TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
+    }
+}
+
+/** The signed-in user's profile. */
+@Composable
+fun ProfileScreen(navController: NavHostController, viewModel: Any?) {
+    val self = app.cache.AppCache.currentUserId?.let { app.cache.AppCache.users[it] }
+    TitledScreen(navController, stringResource(R.string.profile_title)) {
+        if (self != null) {
+            Text(self.displayName ?: self.username, style = MaterialTheme.typography.titleMedium)
+            Text("${self.username}#${self.discriminator}")
+        }
+    }
+}
+
+/** Finds channels and servers by name. */
+@Composable
+fun SearchScreen(navController: NavHostController, viewModel: Any?) {
+    var query by remember { mutableStateOf("") }
+    TitledScreen(navController, stringResource(R.string.search_title)) {
+        InputField(query, stringResource(R.string.search_query), { query = it }, Modifier.fillMaxWidth())
+        if (query.isNotBlank()) {
+            for (server in app.cache.AppCache.servers.values.filter { it.name.contains(query, ignoreCase = true) }) Text(server.name)
+            for (channel in app.cache.AppCache.channels.values.filter { it.name?.contains(query, ignoreCase = true) == true }) Text(channel.name!!)
+        }
+    }
+}

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.viewModelScope
 import app.cache.AppCache
-import app.chat.ChannelScreenViewModel
+import app.chat.ChatViewModel
 import app.chat.clearState
 import app.chat.sendMessage
 import app.model.ChannelType
@@ -23,7 +23,7 @@ class ReferenceAction(
     private val receiver: Any,
 ) : () -> Any? {
 
-    // Reference to ChannelScreenViewModel.sendPendingMessage.
+    // Reference to ChatViewModel.sendPendingMessage.
     constructor(receiver: Any) : this(9, receiver)
 
     override fun invoke(): Any? =
@@ -111,7 +111,7 @@ class ReferenceAction(
             8 -> (receiver as ScreenRefresher).refresh()
             // 9 -> chat input send handler.
             9 -> {
-                val vm = receiver as ChannelScreenViewModel
+                val vm = receiver as ChatViewModel
                 // When something is pending, this action clears that state instead of sending the
                 // draft.
                 if (vm.pending() != null) {

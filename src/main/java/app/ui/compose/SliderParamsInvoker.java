@@ -38,14 +38,14 @@ public final class SliderParamsInvoker implements Function2 {
 
     public final B1.d0_2 range;
 
-    public final ChannelScreenViewModel interaction;
+    public final ChatViewModel interaction;
 
     public final long steps;
 
     /**
      * Parameter order must match the order that invoke passes to ContainerImpl.Content.
      */
-    public SliderParamsInvoker(R0.s_2 p1, Function0 p2, boolean enabled, N0.t_2 p4, B1.d0_2 p5, long steps, Function2 p8, Function2 p9, Y0.Q_2 p10, SliderTrack p11, ChannelScreenViewModel p12, Z.w_2 p13, float width, h0.r0_2 p15, f0.m_2 p16, int changed, int changedTwo) {
+    public SliderParamsInvoker(R0.s_2 p1, Function0 p2, boolean enabled, N0.t_2 p4, B1.d0_2 p5, long steps, Function2 p8, Function2 p9, Y0.Q_2 p10, SliderTrack p11, ChatViewModel p12, Z.w_2 p13, float width, h0.r0_2 p15, f0.m_2 p16, int changed, int changedTwo) {
         modifier = p1;
         onValueChange = p2;
         this.enabled = enabled;

@@ -1,0 +1,86 @@
+package app.chat
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.attachment.AttachmentItem
+import app.cache.AppCache
+import app.model.ChannelInfo
+import io.sentry.android.core.v_2
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import storage.KeyValueStorage
+
+/**
+ * The channel screen's state: the open channel, its messages (newest first), the input and its
+ * draft, attachments, who is typing. It applies the gateway's channel events as they come.
+ */
+class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
+    val channel = mutableStateOf<ChannelInfo?>(null)
+
+    fun currentChannel(): ChannelInfo? = channel.value
+
+    var items: List<ChatMessage> by mutableStateOf(emptyList())
+        private set
+
+    fun applyItems(list: List<ChatMessage>) {
+        items = list
+    }
+
+    /** No older page remains. */
+    val reachedEnd = mutableStateOf(false)
+    val initialLoadDone = mutableStateOf(false)
+
+    /** The list shows the newest messages, so new ones go at its head. */
+    val isLive = mutableStateOf(true)
+
+    /** Users typing in the channel. */
+    val pendingIds = mutableStateListOf<String>()
+
+    val input = mutableStateOf("")
+    val attachments = mutableStateListOf<AttachmentItem>()
+    val pendingMentions = mutableStateListOf<String>()
+
+    /** Upload progress of the message being sent, 0 to 1. */
+    @JvmField
+    val progressState = mutableStateOf(0f)
+
+    init {
+        // An event whose handling fails is logged and skipped; the next one is handled.
+        viewModelScope.launch {
+            AppCache.events.collect {
+                try {
+                    ChannelEventHandler(this@ChatViewModel).handle(it)
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    v_2.d("ChatViewModel", "Failed to apply an event", e)
+                }
+            }
+        }
+    }
+
+    /** Sets the input; unless [restoring] a draft or clearing it, the text is kept as the channel's draft. */
+    fun updateInput(text: String, restoring: Boolean) {
+        input.value = text
+        if (!restoring) viewModelScope.launch { DraftSaver(this@ChatViewModel, text).save() }
+    }
+
+    /** Puts the current channel's draft into the input. */
+    fun applyDrafts() {
+        val id = currentChannel()?.id ?: return
+        viewModelScope.launch { DraftLoader(this@ChatViewModel, id)(this) }
+    }
+
+    /**
+     * Loads a page of the current channel: the newest one, or the one older than [before].
+     * [filterExisting] skips messages already listed; [clearHistory] marks the channel read.
+     */
+    suspend fun reload(before: String? = null, filterExisting: Boolean = false, clearHistory: Boolean = false) {
+        val id = currentChannel()?.id ?: return
+        if (before == null) reachedEnd.value = false
+        MessageFetcher(id, before, null, null, this, clearHistory, filterExisting).fetch()
+    }
+}
