@@ -30,7 +30,7 @@ internal fun bindingTarget(context: Context, navController: EventHandler): @Comp
             item {
                 // Only the first SavedMessages channel is used. If there is none, this item draws
                 // nothing.
-                val savedMessages = AppCache.channelStore.allChannels
+                val savedMessages = AppCache.channels.values
                     .firstOrNull { it.type == ChannelType.SavedMessages }
                 val lastMessage = savedMessages?.lastMessageId?.let { AppCache.messages[it] }
                 val title = remember { context.getString(2131952327) }

@@ -31,7 +31,7 @@ fun ChatsScreen(navController: EventHandler) {
     // Direct messages and groups only. Sorting by lastMessageId and then reversing lists the
     // highest id first. compareBy puts null ids first, so after the reverse, channels with no
     // messages end up last.
-    val chats = AppCache.channelStore.allChannels
+    val chats = AppCache.channels.values
         .filter { it.type == ChannelType.DirectMessage || it.type == ChannelType.Group }
         .filter { chat ->
             // Direct messages are only listed while active

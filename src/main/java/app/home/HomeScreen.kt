@@ -26,6 +26,7 @@ import app.accessibility.OverviewDestination
 import app.accessibility.ReconnectAction
 import app.accessibility.SwipeToReplyDismissal
 import app.cache.AppCache
+import channel.ui.ChannelScreen
 import app.gateway.ConnectionState
 import app.gateway.Gateway
 import chat.stoat.R
@@ -80,10 +81,10 @@ fun HomeScreen(navController: NavHostController) {
             is NoChannelDestination -> Text(stringResource(R.string.no_channel))
             is ChannelDestination -> {
                 val channel = AppCache.channels[destination.channelId]
-                Text("#${channel?.name ?: destination.channelId}", style = MaterialTheme.typography.titleMedium)
                 for (other in AppCache.channels.values.filter { channel?.server != null && it.server == channel.server }) {
                     TextButton(onClick = { navigation.navigateTo(ChannelDestination(other.id)) }) { Text(other.name ?: other.id) }
                 }
+                ChannelScreen(destination.channelId, {}, isLandingPage = true, allowDeepLinks = true, onBack = {}, hideTopBarBackIcon = true)
             }
         }
         TextButton(onClick = { navController.navigate("settings") }) { Text(stringResource(R.string.settings)) }

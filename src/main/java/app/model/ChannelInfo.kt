@@ -13,4 +13,7 @@ data class ChannelInfo(
     val owner: String? = null,
     val server: String? = null,
     val recipients: List<String>? = null,
+    @SerialName("last_message_id") val lastMessageId: String? = null,
+    /** Whether a direct message is open. */
+    val active: Boolean? = null,
 )

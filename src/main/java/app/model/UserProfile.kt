@@ -13,4 +13,9 @@ data class UserProfile(
     val avatar: Asset? = null,
     val relationship: String? = null,
     val online: Boolean? = null,
-)
+) {
+    companion object {
+        /** The name to show for [user]: the display name, else the username. */
+        fun resolveDisplayName(user: UserProfile): String = user.displayName ?: user.username
+    }
+}

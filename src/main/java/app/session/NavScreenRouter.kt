@@ -19,7 +19,7 @@ import app.gradient.CompositionLocalContextScreen
 import app.gradient.GradientBackground2
 import app.gradient.GradientBackground3
 import app.home.HomeScreen
-import app.messages.MessagesScreen
+import app.chats.MessagesScreen
 import app.onboarding.ForgotPasswordScreen
 import app.onboarding.LoginScreen
 import app.onboarding.MfaScreen

@@ -2,6 +2,7 @@ package chat.stoat
 
 import android.content.ClipboardManager
 import app.gateway.ConnectionState
+import app.session.ChannelSettingsCallback
 import app.gateway.Gateway
 import io.ktor.websocket.close
 import kotlinx.coroutines.runBlocking
@@ -75,6 +76,30 @@ class NavigationTest {
         app.tap("Reconnect")
         assertEquals(ConnectionState.Connected, Gateway.state)
         assertFalse(app.screen, app.screen.contains("Disconnected."))
+    }
+
+    @Test
+    fun everyRouteOpensItsScreen() {
+        val app = signedIn()
+        val channel = store.servers.getValue(serverId).channels.first()
+        for (route in ChannelSettingsCallback.routes) {
+            val path = route.replace("{channelId}", channel).replace("{email}", "nav%40example.com")
+                .replace("{mfaTicket}", "T").replace("{allowedAuthTypes}", "Totp")
+            app.activity.navController.navigate(path)
+            app.settle()
+            assertTrue(route, app.activity.navController.backStack.any { it.z == route })
+            assertTrue(route, app.screen.isNotBlank())
+        }
+    }
+
+    @Test
+    fun channelShowsItsConversationAndSends() {
+        val app = signedIn().tap("Garden")
+        app.type("Message", "hello").tap("Send")
+        assertTrue(app.screen, app.screen.contains("Text \"nav: hello\""))
+        val general = store.servers.getValue(serverId).channels.first()
+        val me = store.users.values.single { it.id in store.servers.getValue(serverId).members }
+        assertTrue(store.messages(me, general, 50, null, null).toString().contains("\"content\":\"hello\""))
     }
 
     @Test
