@@ -105,3 +105,12 @@ fun BasicText(text: String, modifier: Modifier = Modifier, color: Long = Color.U
 fun LinearProgressIndicator(
     progress: Function0<*>, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?,
 ) = androidx.compose.material3.LinearProgressIndicator({ (progress() as Number).toFloat() }, modifier)
+
+/** Merged helpers: [e] opens a replace group keyed [key] and reads the colour scheme in it. */
+object D_2 {
+    @JvmStatic
+    fun e(composer: F0.r_2, key: Int): Any? {
+        composer.Y(key)
+        return composer.k(androidx.compose.material3.LocalColorScheme)
+    }
+}

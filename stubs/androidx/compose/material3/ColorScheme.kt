@@ -1,11 +1,12 @@
 /*
  * Stand-in for Material 3's ColorScheme and LocalColorScheme. Colours are packed ARGB longs, as
- * the compiled code passes them. The defaults are the dark scheme.
+ * the compiled code passes them; Java reads them by the mangled getter names of Color values.
+ * The defaults are the dark scheme.
  */
 package androidx.compose.material3
 
 data class ColorScheme(
-    val primary: Long = 0xFFB4C5FFL,
+    @get:JvmName("getPrimary_0d7_KjU") val primary: Long = 0xFFB4C5FFL,
     val onPrimary: Long = 0xFF1A2D60L,
     val primaryContainer: Long = 0xFF324478L,
     val onPrimaryContainer: Long = 0xFFDBE1FFL,
@@ -21,7 +22,7 @@ data class ColorScheme(
     val background: Long = 0xFF121318L,
     val onBackground: Long = 0xFFE3E2E9L,
     val surface: Long = 0xFF121318L,
-    val onSurface: Long = 0xFFE3E2E9L,
+    @get:JvmName("getOnSurface_0d7_KjU") val onSurface: Long = 0xFFE3E2E9L,
     val surfaceVariant: Long = 0xFF45464FL,
     val onSurfaceVariant: Long = 0xFFC5C6D0L,
     val surfaceTint: Long = 0xFFB4C5FFL,

@@ -30,7 +30,7 @@ fun <T> mutableStateOf(value: T): MutableState<T> = F0.r0_2(value, null)
 
 fun mutableIntStateOf(value: Int): MutableIntState = F0.o0_2(value)
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = F0.n0_2(value)
+fun mutableFloatStateOf(value: Float): F0.n0_2 = F0.n0_2(value)
 
 fun mutableLongStateOf(value: Long): MutableLongState = F0.p0_2(value)
 

@@ -19,6 +19,7 @@ class SessionViewModel(
     val userToken = mutableStateOf("")
     val pendingActions = mutableStateListOf<Any>()
     val sessionChecked = mutableStateOf(false)
+    @JvmField
     val progress = mutableFloatStateOf(0f)
     val status = mutableStateOf(ChatStatus.Idle)
 
