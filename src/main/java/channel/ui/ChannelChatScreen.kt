@@ -47,7 +47,10 @@ fun ChannelScreen(
     val context = LocalContext.current
     val chat = viewModel(key = "chat/$channelId") { ChatViewModel(KeyValueStorage(context)) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(channelId) {
+    // Runs again once the gateway has brought the channel, after a restart.
+    val known = AppCache.channels[channelId] != null
+    LaunchedEffect(channelId, known) {
+        if (!known) return@LaunchedEffect
         chat.channel.value = AppCache.channels[channelId]
         chat.applyDrafts()
         chat.reload(clearHistory = true)
