@@ -21,6 +21,7 @@ import io.ktor.server.response.respondText
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.delete
 import io.ktor.server.routing.get
+import io.ktor.server.routing.patch
 import io.ktor.server.routing.post
 import io.ktor.server.routing.put
 import io.ktor.server.routing.routing
@@ -76,6 +77,7 @@ class ChatServer(val port: Int) {
             "POST" -> post(path, body)
             "DELETE" -> delete(path, body)
             "PUT" -> put(path, body)
+            "PATCH" -> patch(path, body)
         }
     }
 
@@ -84,6 +86,22 @@ class ChatServer(val port: Int) {
         for ((socket, user) in sockets) {
             if (user in users) runCatching { socket.send(Frame.Text(json(event))) }
         }
+    }
+
+    /**
+     * Tells both users of a changed relationship, each a "UserRelationship" event with the other
+     * user as they now see them; answers the caller with [other] as the caller sees them.
+     */
+    private suspend fun relationChanged(me: User, other: User): JsonObject {
+        for ((viewer, seen) in listOf(me to other, other to me)) {
+            broadcast(listOf(viewer.id), buildJsonObject {
+                put("type", "UserRelationship")
+                put("id", viewer.id)
+                put("user", store.userJson(viewer, seen))
+                put("status", store.relationship(viewer.id, seen.id))
+            })
+        }
+        return store.userJson(me, other)
     }
 
     fun start(wait: Boolean = false): EmbeddedServer<*, *> = embeddedServer(CIO, port = port, host = "127.0.0.1") {
@@ -128,6 +146,11 @@ class ChatServer(val port: Int) {
             }
             handle("GET", "/users/@me") { user().let { store.userJson(it, it) } }
             handle("GET", "/users/{id}") { store.userJson(user(), store.user(parameters["id"]!!)) }
+            handle("POST", "/users/friend") { relationChanged(user(), store.addFriend(user(), body().string("username"))) }
+            handle("PUT", "/users/{id}/friend") { relationChanged(user(), store.acceptFriend(user(), parameters["id"]!!)) }
+            handle("DELETE", "/users/{id}/friend") { relationChanged(user(), store.removeFriend(user(), parameters["id"]!!)) }
+            handle("PUT", "/users/{id}/block") { relationChanged(user(), store.block(user(), parameters["id"]!!)) }
+            handle("DELETE", "/users/{id}/block") { relationChanged(user(), store.unblock(user(), parameters["id"]!!)) }
             handle("POST", "/channels/create") {
                 val body = body()
                 val channel = store.createGroup(user(), body.string("name"), body["users"]?.jsonArray?.map { it.jsonPrimitive.content } ?: emptyList())
@@ -155,6 +178,11 @@ class ChatServer(val port: Int) {
             handle("PUT", "/channels/{id}/ack/{message}") {
                 store.ack(user(), parameters["id"]!!, parameters["message"]!!)
                 null
+            }
+            handle("PATCH", "/channels/{id}") {
+                val channel = store.editChannel(user(), parameters["id"]!!, body())
+                broadcast(channel.audience(store), buildJsonObject { put("type", "ChannelUpdate"); put("id", channel.id); put("data", channel.json()) })
+                channel.json()
             }
             handle("GET", "/servers/{id}/members/{user}") { store.member(user(), parameters["id"]!!, parameters["user"]!!) }
             handle("POST", "/channels/{id}/invites") { store.createInvite(user(), parameters["id"]!!).json() }

@@ -23,6 +23,8 @@ class User(val id: String, val email: String, val password: String) {
 class Channel(val id: String, val type: String, var name: String?, val owner: String?, val server: String?) {
     val recipients = ArrayList<String>()
     var description: String? = null
+    /** The id of its icon, a file under "icons". */
+    var icon: String? = null
 
     fun json(): JsonObject = buildJsonObject {
         put("_id", id)
@@ -31,6 +33,7 @@ class Channel(val id: String, val type: String, var name: String?, val owner: St
         owner?.let { put("owner", it) }
         server?.let { put("server", it) }
         description?.let { put("description", it) }
+        icon?.let { put("icon", buildJsonObject { put("_id", it); put("tag", "icons") }) }
         if (server == null) put("recipients", JsonArray(recipients.map { JsonPrimitive(it) }))
     }
 
@@ -169,8 +172,80 @@ class Store {
         put("username", user.username ?: "")
         put("discriminator", user.discriminator)
         user.displayName?.let { put("display_name", it) }
-        if (viewer.id == user.id) put("relationship", "User")
+        put("relationship", relationship(viewer.id, user.id))
     }
+
+    /** Relationships as each user sees them: user -> other -> "Friend", "Outgoing", "Incoming", "Blocked", "BlockedOther". */
+    private val relations = HashMap<String, HashMap<String, String>>()
+
+    fun relationship(viewer: String, other: String): String =
+        if (viewer == other) "User" else relations[viewer]?.get(other) ?: "None"
+
+    private fun relate(viewer: String, other: String, status: String) {
+        if (status == "None") relations[viewer]?.remove(other) else relations.getOrPut(viewer) { HashMap() }[other] = status
+    }
+
+    private fun refuse(type: String, message: String): Nothing = throw ApiError(HttpStatusCode.BadRequest, type, message)
+
+    /** Sends or accepts a friend request to the user named "name#code"; returns that user. */
+    @Synchronized
+    fun addFriend(user: User, tag: String): User {
+        val name = tag.substringBeforeLast('#')
+        val code = tag.substringAfterLast('#', "")
+        val other = users.values.firstOrNull { it.username.equals(name, ignoreCase = true) && it.discriminator == code } ?: notFound("User")
+        when (relationship(user.id, other.id)) {
+            "User" -> refuse("InvalidOperation", "You can't befriend yourself")
+            "Friend" -> refuse("AlreadyFriends", "Already friends")
+            "Outgoing" -> refuse("AlreadySentRequest", "Request already sent")
+            "Blocked" -> refuse("Blocked", "You blocked this user")
+            "BlockedOther" -> refuse("BlockedByOther", "This user blocked you")
+            "Incoming" -> { relate(user.id, other.id, "Friend"); relate(other.id, user.id, "Friend") }
+            else -> { relate(user.id, other.id, "Outgoing"); relate(other.id, user.id, "Incoming") }
+        }
+        return other
+    }
+
+    @Synchronized
+    fun acceptFriend(user: User, id: String): User {
+        val other = user(id)
+        if (relationship(user.id, id) != "Incoming") refuse("NoFriendRequest", "No request from this user")
+        relate(user.id, id, "Friend")
+        relate(id, user.id, "Friend")
+        return other
+    }
+
+    /** Removes a friend, or declines or cancels a request. */
+    @Synchronized
+    fun removeFriend(user: User, id: String): User {
+        val other = user(id)
+        if (relationship(user.id, id) !in setOf("Friend", "Incoming", "Outgoing")) refuse("NotFriends", "Not a friend or request")
+        relate(user.id, id, "None")
+        relate(id, user.id, "None")
+        return other
+    }
+
+    @Synchronized
+    fun block(user: User, id: String): User {
+        val other = user(id)
+        if (other.id == user.id) refuse("InvalidOperation", "You can't block yourself")
+        relate(user.id, id, "Blocked")
+        if (relationship(id, user.id) != "Blocked") relate(id, user.id, "BlockedOther")
+        return other
+    }
+
+    @Synchronized
+    fun unblock(user: User, id: String): User {
+        val other = user(id)
+        if (relationship(user.id, id) != "Blocked") refuse("NotBlocked", "This user is not blocked")
+        val blockedByOther = relationship(id, user.id) == "Blocked"
+        relate(user.id, id, if (blockedByOther) "BlockedOther" else "None")
+        if (!blockedByOther) relate(id, user.id, "None")
+        return other
+    }
+
+    /** The users [user] has a relationship with. */
+    @Synchronized
+    fun related(user: User): Set<String> = relations[user.id]?.keys.orEmpty()
 
     fun channel(id: String): Channel = channels[id] ?: notFound("Channel")
 
@@ -196,7 +271,7 @@ class Store {
         val channel = channel(channelId)
         if (channel.type != "Group") throw ApiError(HttpStatusCode.BadRequest, "InvalidOperation", "Not a group")
         if (userId !in channel.recipients) notFound("Member")
-        if (channel.owner != caller.id) throw ApiError(HttpStatusCode.Forbidden, "MissingPermission", "Only the owner removes members")
+        if (channel.owner != caller.id && userId != caller.id) throw ApiError(HttpStatusCode.Forbidden, "MissingPermission", "Only the owner removes members")
         channel.recipients.remove(userId)
         return channel
     }
@@ -284,6 +359,25 @@ class Store {
             throw ApiError(HttpStatusCode.Forbidden, "MissingPermission", "Not your message")
         }
         messages[channelId]!!.remove(message)
+        return channel
+    }
+
+    /** Renames a channel, or sets its description or icon (a file under "icons"): its server's or group's owner only. */
+    @Synchronized
+    fun editChannel(user: User, channelId: String, body: JsonObject): Channel {
+        val channel = channel(channelId)
+        requireAccess(user, channel)
+        val owner = if (channel.server != null) servers[channel.server]?.owner else channel.owner
+        if (owner != user.id) throw ApiError(HttpStatusCode.Forbidden, "MissingPermission", "Only the owner edits the channel")
+        body.optString("name")?.let {
+            if (it.isBlank() || it.length > 32) throw ApiError(HttpStatusCode.BadRequest, "FailedValidation", "A name has 1 to 32 characters")
+            channel.name = it
+        }
+        body.optString("description")?.let { channel.description = it.ifBlank { null } }
+        body.optString("icon")?.let {
+            if (files[it]?.tag != "icons") notFound("File")
+            channel.icon = it
+        }
         return channel
     }
 
@@ -392,7 +486,7 @@ class Store {
     @Synchronized
     fun ready(user: User): JsonObject {
         val visible = channels.values.filter { if (it.server == null) user.id in it.recipients else servers[it.server]?.members?.contains(user.id) == true }
-        val userIds = LinkedHashSet<String>().apply { add(user.id); visible.forEach { addAll(it.recipients) } }
+        val userIds = LinkedHashSet<String>().apply { add(user.id); visible.forEach { addAll(it.recipients) }; addAll(related(user)) }
         return buildJsonObject {
             put("type", "Ready")
             put("users", JsonArray(userIds.map { userJson(user, user(it)) }))

@@ -4,7 +4,7 @@ import app.cache.AppCache
 
 /** The chat-server replacement for a test JVM, started once on the port the app is set to. */
 object TestServer {
-    val server: ChatServer by lazy { ChatServer(14702).also { it.start() } }
+    val server: ChatServer by lazy { ChatServer(java.net.URI(app.config.ApiConfig.baseUrl).port).also { it.start() } }
 
     /** Makes an account, signs it in, hands its token to the app and returns the user. */
     fun signIn(name: String): User {

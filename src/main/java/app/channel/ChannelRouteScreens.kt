@@ -13,9 +13,10 @@ import chat.stoat.R
 private fun ChannelTitled(navController: NavHostController, title: String, channelId: String) =
     TitledScreen(navController, title) { Text("#${AppCache.channels[channelId]?.name ?: channelId}") }
 
+/** The channel's actions: channel.ui's screen (make an invite). */
 @Composable
 fun ChannelActionsScreen(viewModel: NavHostController, channelId: String) =
-    ChannelTitled(viewModel, stringResource(R.string.channel_actions_title), channelId)
+    channel.ui.ChannelActions(viewModel, channelId)
 
 @Composable
 fun SwapchainScreen(navController: NavHostController, channelId: String, viewModel: Any?) =

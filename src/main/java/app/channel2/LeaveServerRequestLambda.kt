@@ -5,14 +5,14 @@
  */
 package app.channel2
 
-import app.core.ApiConfig
-import app.coroutines.CoroutineScope
-import app.network.call.Deferred
-import app.network.http.HttpMethod
-import app.network.request.RequestBuilder
-import app.network.request.RequestUtils
-import app.network.util.addParameter
-import app.ui.runtime.MutableState
+import androidx.compose.runtime.MutableState
+import app.config.ApiConfig
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement as Deferred
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.CoroutineScope
 
 class LeaveServerRequestLambda(
     val serverId: String,
@@ -26,9 +26,8 @@ class LeaveServerRequestLambda(
 
         val httpMethod = HttpMethod.Delete
         val requestBuilder = RequestBuilder().apply {
-            setMethod(httpMethod)
-            RequestUtils.setUrl(this, endpoint)
-            addParameter(this, "leave_silently", silentValue)
+            url(endpoint)
+            parameter("leave_silently", silentValue)
             method = httpMethod
         }
 

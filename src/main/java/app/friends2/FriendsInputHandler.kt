@@ -1,7 +1,12 @@
 package app.friends2
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import app.cache.AppCache
 
 /**
  * One class serves three callbacks chosen by kind: 0 for the name field, 1 for the search field,
@@ -22,7 +27,12 @@ class FriendsInputHandler(
             }
             else -> {
                 (obj as LazyListScope).items(viewModel.filteredNames.size) { index ->
-                    Text(viewModel.filteredNames[index])
+                    // A row chooses or unchooses its friend as a member of the new group.
+                    val id = viewModel.filteredNames[index]
+                    Row(Modifier.clickable { if (!viewModel.members.remove(id)) viewModel.members.add(id) }) {
+                        Checkbox(id in viewModel.members, null)
+                        Text(AppCache.users[id]?.username ?: id)
+                    }
                 }
             }
         }

@@ -30,12 +30,12 @@ fun FriendsSearchContent(viewModel: FriendsViewModel, padding: PaddingValues) {
         )
         // Non-scoped variant, called by its full name so the ColumnScope overload is not picked
         androidx.compose.animation.AnimatedVisibility(
-            visible = !viewModel.errorMessage.value.isNullOrBlank()
+            visible = !viewModel.error.value.isNullOrBlank()
         ) {
             // AnimatedVisibility keeps this content during the exit animation, when errorMessage
             // may already be null, so null falls back to an empty string.
             Text(
-                text = viewModel.errorMessage.value ?: "",
+                text = viewModel.error.value ?: "",
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 color = MaterialTheme.colorScheme.error
             )

@@ -3,14 +3,14 @@ package app.friends2
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import cache.AppCache
+import app.cache.AppCache
 
 class FriendsViewModel : ViewModel() {
     val nameInput = mutableStateOf("")
-    val friendSource = mutableStateListOf<String>()
+    val members = mutableStateListOf<String>()
     val query = mutableStateOf("")
     val filteredNames = mutableStateListOf<String>()
-    val errorMessage = mutableStateOf<String?>(null)
+    val error = mutableStateOf<String?>(null)
 
     fun filterFriends() {
         // The list is cleared first so repeated calls replace the entries instead of appending
@@ -20,12 +20,12 @@ class FriendsViewModel : ViewModel() {
         // their names. A blank query keeps them all. A matching contact with a null id makes the
         // !! throw.
         filteredNames.addAll(
-            AppCache.instance.contacts
-                .filter { it.relation == "Friend" }
+            AppCache.users.values
+                .filter { it.relationship == "Friend" }
                 .filter { friend ->
                     // While searching, both name fields must be present
-                    val name = friend.name
-                    val nickname = friend.nickname
+                    val name = friend.username
+                    val nickname = friend.displayName
                     query.value.isBlank() ||
                         (name != null && nickname != null &&
                             (name.contains(query.value, ignoreCase = true) ||

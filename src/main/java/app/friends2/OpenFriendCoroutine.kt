@@ -9,11 +9,11 @@ class OpenFriendCoroutine(
     private val onDone: () -> Unit
 ) {
     suspend fun run() {
-        val channelInfo = FriendActions.submit(viewModel.nameInput.value, viewModel.friendSource)
+        val channelInfo = FriendActions.submit(viewModel.nameInput.value, viewModel.members)
         // This runs before the link check, so the screen closes even when no link comes back. If
         // submit throws, it is skipped.
         onDone()
         val link = channelInfo.link
-        if (link != null) EventSourceProvider.events.k(UrlEvent(link))
+        if (link != null) EventSourceProvider.events.trySend(UrlEvent(link))
     }
 }

@@ -60,6 +60,10 @@ object Gateway {
                 AppCache.currentUserId = ready.users.firstOrNull { it.relationship == "User" }?.id ?: AppCache.currentUserId
                 AppCache.events.tryEmit(ResetEvent)
             }
+            "UserRelationship" -> {
+                val frame = ApiConfig.json.decodeFromString(frames.UserRelationshipFrame.serializer(), text)
+                AppCache.users[frame.user.id] = frame.user.copy(relationship = frame.status ?: frame.user.relationship)
+            }
             "Message" -> {
                 val message = ApiConfig.json.decodeFromString(app.model.Message.serializer(), text)
                 message.id?.let { AppCache.messages[it] = message }

@@ -77,12 +77,18 @@ fun HomeScreen(navController: NavHostController) {
             OverviewDestination -> for (channel in AppCache.channels.values.filter { it.server == null }) {
                 TextButton(onClick = { navigation.navigateTo(ChannelDestination(channel.id)) }) { Text(channel.name ?: channel.id) }
             }
-            CommandTarget -> Text(stringResource(R.string.friends), style = MaterialTheme.typography.titleMedium)
+            CommandTarget -> {
+                Text(stringResource(R.string.friends), style = MaterialTheme.typography.titleMedium)
+                app.friends.FriendsList(navController)
+            }
             is NoChannelDestination -> Text(stringResource(R.string.no_channel))
             is ChannelDestination -> {
                 val channel = AppCache.channels[destination.channelId]
                 for (other in AppCache.channels.values.filter { channel?.server != null && it.server == channel.server }) {
                     TextButton(onClick = { navigation.navigateTo(ChannelDestination(other.id)) }) { Text(other.name ?: other.id) }
+                }
+                if (channel?.server != null) {
+                    TextButton(onClick = { navController.navigate("channel/${channel.id}/details") }) { Text(stringResource(R.string.channel_details)) }
                 }
                 ChannelScreen(destination.channelId, {}, isLandingPage = true, allowDeepLinks = true, onBack = {}, hideTopBarBackIcon = true)
             }

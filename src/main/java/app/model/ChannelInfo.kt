@@ -16,4 +16,9 @@ data class ChannelInfo(
     @SerialName("last_message_id") val lastMessageId: String? = null,
     /** Whether a direct message is open. */
     val active: Boolean? = null,
-)
+    /** The channel's icon on the file server (tag "icons"). */
+    val icon: Asset? = null,
+) {
+    /** The link that opens this channel in the app (a UrlEvent): its id. */
+    val link: String? get() = id
+}

@@ -1,7 +1,10 @@
 package app.session
 
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import channel.ui.ChannelScreen
+import channel.ui.ChannelTopBar
 import ui.welcome.WelcomeContentLambda
 
 /** The navigation graph of the main activity: every route and the screen it opens. */
@@ -10,6 +13,9 @@ class ChannelSettingsCallback(
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         builder.composable("login/greeting", WelcomeContentLambda(controller, controller, 1))
+        builder.composable("friends/group") { _: Any?, _: Any? -> app.friends2.FriendsScreens.FriendsScreen(controller) }
+        builder.composable("channel/{channelId}/details") { _: Any?, entry: NavBackStackEntry -> ChannelTopBar(controller, entry.arguments?.getString("channelId") ?: "") }
+        builder.composable("channel/{channelId}/edit") { _: Any?, entry: NavBackStackEntry -> ChannelScreen(controller, entry.arguments?.getString("channelId") ?: "") }
         routes.forEachIndexed { index, route -> builder.composable(route, NavScreenRouter(controller, index)) }
     }
 

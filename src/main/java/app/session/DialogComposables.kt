@@ -45,20 +45,20 @@ fun ShowViewModelDialog(
 ) {
     // Reloads only when the title changes, not on every recomposition.
     LaunchedEffect(title) {
-        viewModel.load(title)
+        joinInvite(title, viewModel)
     }
 
-    val actionResult = viewModel.actionResult.value
+    val actionResult = viewModel.selectedPage.value
     // Keyed on the result, so this check reruns whenever it changes; the dialog closes only once a
     // result carries data.
     LaunchedEffect(actionResult) {
-        if (viewModel.actionResult.value?.data != null) {
+        if (viewModel.selectedPage.value?.data != null) {
             onDismissRequest()
         }
     }
 
-    val isLoaded = viewModel.isLoaded.value
-    val inviteResult = viewModel.inviteResult
+    val isLoaded = viewModel.loggingIn.value
+    val inviteResult = viewModel.errorMessage
     // Stays null until loading has finished
     val inviteFound: Boolean? = if (isLoaded) {
         inviteResult.value?.data != null
@@ -73,7 +73,7 @@ fun ShowViewModelDialog(
         AppPreferences.fontFamily,
         ColorTokens.current.accent,
     ) {
-        InviteContent(title, onDismissRequest, inviteFound, viewModel, inviteModel)
+        InviteSurface(title, onDismissRequest, inviteFound, viewModel, inviteModel)
     }
 }
 

@@ -23,7 +23,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Black
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -32,17 +34,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.InviteData
-import app.network.ApiConfig
+import androidx.lifecycle.viewModelScope
+import app.config.ApiConfig
 import app.ui.avatar.IconImage
 import app.ui.avatar.LetterAvatar
 import app.ui.image.NetworkImage
+import kotlinx.coroutines.launch
 
 @Composable
 fun InviteSurface(
     inviteCode: String?,
     onDecline: () -> Unit,
     isAccepted: Boolean?,
-    uiState: InviteViewModel,
+    uiState: LoginViewModel,
     invite: InviteData?
 ) {
     Surface(modifier = Modifier.background(MaterialTheme.colorScheme.background).fillMaxSize()) {
@@ -55,7 +59,7 @@ fun InviteBannerContent(
     inviteCode: String?,
     onDecline: () -> Unit,
     isAccepted: Boolean?,
-    uiState: InviteViewModel,
+    uiState: LoginViewModel,
     invite: InviteData?
 ) {
     // A null code is checked first, so the missing-invite screen wins even while acceptance is
@@ -71,7 +75,7 @@ fun InviteBannerContent(
         ) {
             CircularProgressIndicator(modifier = Modifier.size(48.dp))
         }
-    } else if (isAccepted && uiState.inviteState.value?.error == null) {
+    } else if (isAccepted && uiState.selectedPage.value?.error == null) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             // A null invite or banner is written into the path as the text null.
             NetworkImage(
@@ -95,7 +99,7 @@ fun InviteBannerContent(
                 if (invite?.icon != null) {
                     IconImage(
                         url = "${ApiConfig.baseUrl}/icons/${invite.icon!!.id}/${invite.icon!!.fileName}",
-                        contentDescription = uiState.inviteDataState.value?.data?.name
+                        contentDescription = (uiState.errorMessage.value?.data as InviteData?)?.name
                             ?: stringResource(2131952587),
                         modifier = Modifier.size(64.dp).clip(CircleShape),
                         crossfade = false
@@ -109,7 +113,7 @@ fun InviteBannerContent(
                 Spacer(modifier = Modifier.height(8.dp))
                 // The title takes its name from inviteDataState rather than from invite.
                 Text(
-                    text = uiState.inviteDataState.value?.data?.name ?: stringResource(2131952587),
+                    text = (uiState.errorMessage.value?.data as InviteData?)?.name ?: stringResource(2131952587),
                     modifier = Modifier.fillMaxWidth(),
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold,
@@ -124,7 +128,7 @@ fun InviteBannerContent(
                 Spacer(modifier = Modifier.height(16.dp))
                 Row {
                     Button(
-                        onClick = { uiState.acceptInvite(inviteCode) },
+                        onClick = { uiState.viewModelScope.launch { fetchDetails(inviteCode, uiState) } },
                         modifier = Modifier.testTag("accept_invite"),
                         content = acceptInviteLabel
                     )
@@ -140,7 +144,7 @@ fun InviteBannerContent(
     } else {
         // Reached when isAccepted is false or inviteState holds an error. An inviteDataState error
         // is preferred over an inviteState one, and both may be null.
-        val error = uiState.inviteDataState.value?.error ?: uiState.inviteState.value?.error
+        val error = uiState.errorMessage.value?.error ?: uiState.selectedPage.value?.error
         InviteErrorContent(error, onDecline)
     }
 }

@@ -1,6 +1,6 @@
 package channel.ui
 
-import R4.AppCache
+import app.cache.AppCache
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api

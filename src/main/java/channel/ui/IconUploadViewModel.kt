@@ -1,6 +1,6 @@
 package channel.ui
 
-import P5.ChannelInfo
+import app.model.ChannelInfo
 
 import android.content.Context
 import android.net.Uri
@@ -18,7 +18,17 @@ import java.io.FileOutputStream
 
 import javax.inject.Inject
 
+import app.cache.AppCache
+import app.config.ApiConfig
+import app.network.AttachmentUploader
+import io.ktor.client.request.patch
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 @HiltViewModel
 internal class IconUploadViewModel @Inject constructor(
@@ -61,7 +71,7 @@ internal class IconUploadViewModel @Inject constructor(
             errorState.value = null
             // Loading is cleared here only when the cached channel has no icon_url. Otherwise it
             // stays set while restoreServerIcon runs.
-            val iconUrl = channel?.icon_url
+            val iconUrl = channel?.icon?.url
             if (iconUrl != null) {
                 viewModelScope.launch { restoreServerIcon(iconUrl) }
             } else {
@@ -87,6 +97,65 @@ internal class IconUploadViewModel @Inject constructor(
         }
         // Launch coroutine to upload
         viewModelScope.launch { uploadIconFile(tempFile, uri, mimeType) }
+    }
+
+    /** Fills the form from the cached channel [channelId]. */
+    fun loadChannel(channelId: String) {
+        val channel = AppCache.channels[channelId]
+        channelState.value = channel
+        nameState.value = channel?.name ?: ""
+        descriptionState.value = channel?.description ?: ""
+        selectedIcon.value = null
+        resultState.value = null
+        errorState.value = null
+    }
+
+    /** Goes back to the channel's own icon, the file [iconId] on the file server. */
+    private fun restoreServerIcon(iconId: String) {
+        resultState.value = iconId
+        setLoading(false)
+    }
+
+    /** Uploads the copied icon [file] under "icons"; [resultState] gets the new file's id. */
+    private suspend fun uploadIconFile(file: File, uri: Uri, mimeType: String?) {
+        setLoading(true)
+        try {
+            val type = mimeType?.let { ContentType.parse(it) } ?: ContentType.Application.OctetStream
+            resultState.value = AttachmentUploader.a(file, file.name, "icons", type) { sent, total ->
+                uploadProgress.floatValue = if (total > 0) sent.toFloat() / total else 0f
+            }
+        } catch (e: Exception) {
+            errorState.value = e.message ?: e.toString()
+        } finally {
+            setLoading(false)
+        }
+    }
+
+    /** Saves the name, description and uploaded icon (PATCH /channels/{id}) and caches the result. */
+    suspend fun save(): Boolean {
+        val current = channel ?: return false
+        setLoading(true)
+        try {
+            val response = ApiConfig.client.patch(ApiConfig.buildUrl("/channels/${current.id}")) {
+                contentType(io.ktor.http.ContentType.Application.Json)
+                setBody(buildJsonObject {
+                    put("name", name)
+                    put("description", description)
+                    if (selectedIcon.value != null) resultState.value?.let { put("icon", it) }
+                })
+            }
+            val body = response.bodyAsText()
+            if (response.status.value !in 200..299) throw n8.UserUpdater.failure(response, body)
+            val saved = ApiConfig.json.decodeFromString(ChannelInfo.serializer(), body)
+            AppCache.channels[saved.id] = saved
+            loadChannel(saved.id)
+            return true
+        } catch (e: Exception) {
+            errorState.value = e.message ?: e.toString()
+            return false
+        } finally {
+            setLoading(false)
+        }
     }
 
     fun setLoading(loading: Boolean) {
