@@ -187,7 +187,18 @@ class ChatServer(val port: Int) {
             handle("GET", "/servers/{id}/members/{user}") { store.member(user(), parameters["id"]!!, parameters["user"]!!) }
             handle("POST", "/channels/{id}/invites") { store.createInvite(user(), parameters["id"]!!).json() }
             handle("GET", "/invites/{id}") { store.inviteInfo(parameters["id"]!!) }
-            handle("POST", "/invites/{id}") { store.joinInvite(user(), parameters["id"]!!) }
+            handle("POST", "/invites/{id}") {
+                val user = user()
+                val joined = store.joinInvite(user, parameters["id"]!!)
+                // The joining user's other sessions hear of the server or group they joined.
+                val event = if (joined.optString("type") == "Server") {
+                    buildJsonObject { put("type", "ServerCreate"); joined.forEach { (k, v) -> if (k != "type") put(k, v) } }
+                } else {
+                    buildJsonObject { put("type", "ChannelCreate"); store.channel(joined.string("channel_id")).json().forEach { (k, v) -> put(k, v) } }
+                }
+                broadcast(listOf(user.id), event)
+                joined
+            }
             handle("POST", "/servers/create") { store.createServer(user(), body().string("name")) }
             handle("DELETE", "/servers/{id}") {
                 store.leaveServer(user(), parameters["id"]!!)

@@ -60,6 +60,11 @@ object Gateway {
                 AppCache.currentUserId = ready.users.firstOrNull { it.relationship == "User" }?.id ?: AppCache.currentUserId
                 AppCache.events.tryEmit(ResetEvent)
             }
+            "ChannelCreate" -> ApiConfig.json.decodeFromString(ChannelInfo.serializer(), text).let { AppCache.channels[it.id] = it }
+            "ServerCreate" -> ApiConfig.json.decodeFromString(app.model.ServerInfoV2.serializer(), text).let { joined ->
+                AppCache.servers[joined.server.id] = joined.server
+                joined.channels.forEach { AppCache.channels[it.id] = it }
+            }
             "UserRelationship" -> {
                 val frame = ApiConfig.json.decodeFromString(frames.UserRelationshipFrame.serializer(), text)
                 AppCache.users[frame.user.id] = frame.user.copy(relationship = frame.status ?: frame.user.relationship)

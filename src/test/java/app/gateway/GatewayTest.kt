@@ -51,4 +51,19 @@ class GatewayTest {
         job.join()
         assertEquals(ConnectionState.Disconnected, Gateway.state)
     }
+
+    @Test
+    fun joinedServerArrivesOverTheGateway() = runBlocking {
+        val host = TestServer.signIn("host")
+        val serverId = TestServer.server.store.createServer(host, "Club").toString().substringAfter("\"_id\":\"").substringBefore('"')
+        val code = TestServer.server.store.createInvite(host, TestServer.server.store.servers.getValue(serverId).channels.first()).code
+        TestServer.signIn("guest")
+        val job = launch { Gateway.connect(fetchRoot().ws, AppCache.cachedToken) }
+        withTimeout(5000) { while (Gateway.state != ConnectionState.Connected) kotlinx.coroutines.delay(20) }
+        api.util.UserRepository.fetchInviteWithHeaders(code)
+        withTimeout(5000) { while (AppCache.servers[serverId] == null) kotlinx.coroutines.delay(20) }
+        assertEquals("Club", AppCache.servers.getValue(serverId).name)
+        assertEquals(TestServer.server.store.servers.getValue(serverId).channels, AppCache.channels.values.filter { it.server == serverId }.map { it.id })
+        job.cancel()
+    }
 }
