@@ -71,6 +71,13 @@ object d8_2 {
 /** RowScope given to button content. */
 object ButtonRowScope
 
+/** Icon(painter, contentDescription, modifier, tint). */
+object W2_2 {
+    @JvmStatic
+    fun a(painter: Any?, description: String?, modifier: Any?, tint: Long, composer: m_2, changed: Int, defaults: Int) =
+        Emit.node(composer, modifier, mapOf("role" to "Icon", "description" to (description ?: painter.toString())))
+}
+
 /** Buttons. */
 object y5_2 {
     private fun button(kind: String, onClick: Any?, modifier: Any?, enabled: Boolean, content: Any?, composer: m_2) {

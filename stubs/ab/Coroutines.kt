@@ -20,4 +20,9 @@ object J_2 {
         @Suppress("UNCHECKED_CAST")
         return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
     }
+
+    /** The same launch, for Kotlin callers that pass the suspend lambda as written. */
+    @JvmStatic
+    fun o(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        o(scope, context, start, block as Any, defaults)
 }

@@ -129,6 +129,11 @@ class ChatServer(val port: Int) {
                 store.login(body.string("email"), body.string("password"), body.optString("friendly_name") ?: "Android")
             }
             handle("GET", "/auth/session/all") { store.sessionsOf(user()) }
+            handle("POST", "/push/subscribe") {
+                user()
+                store.subscribePush(request.headers["X-Session-Token"]!!, body().string("token"))
+                null
+            }
             handle("POST", "/auth/session/logout") {
                 user()
                 store.logout(request.headers["X-Session-Token"]!!)

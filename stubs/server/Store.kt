@@ -79,7 +79,10 @@ class Invite(val code: String, val creator: String, val channel: String, val ser
     }
 }
 
-class Session(val id: String, val token: String, val user: String, val name: String)
+class Session(val id: String, val token: String, val user: String, val name: String) {
+    /** The device's push token, once the session subscribed to push. */
+    var pushToken: String? = null
+}
 
 class StoredFile(val tag: String, val name: String, val contentType: String, val bytes: ByteArray)
 
@@ -148,6 +151,15 @@ class Store {
     @Synchronized
     fun sessionsOf(user: User): JsonArray =
         JsonArray(sessions.values.filter { it.user == user.id }.map { buildJsonObject { put("_id", it.id); put("name", it.name) } })
+
+    /** Subscribes the session with [token] to push at the device's [pushToken]. */
+    @Synchronized
+    fun subscribePush(token: String, pushToken: String) {
+        sessions[token]?.pushToken = pushToken
+    }
+
+    @Synchronized
+    fun pushTokenOf(token: String): String? = sessions[token]?.pushToken
 
     @Synchronized
     fun logout(token: String) {

@@ -1,6 +1,6 @@
 /*
  * Stand-ins for Compose helpers that the compiled code reaches under names in app.camera:
- * painterResource (P5_2), the scale modifier (C7_2), TextUnit helpers (o6_2) and ktor's bodyAsText
+ * painterResource (P5_2), stringResource (Q5_2), the scale modifier (C7_2), TextUnit helpers (o6_2) and ktor's bodyAsText
  * (ResponseBodyReader).
  */
 package app.camera
@@ -19,6 +19,12 @@ object P5_2 {
         val context = (composer as F0.r_2).k(LocalContext) as android.content.Context
         return ResourcePainter(id, context.resources.getResourceEntryName(id))
     }
+}
+
+object Q5_2 {
+    /** stringResource */
+    @JvmStatic
+    fun c(composer: F0.m_2, id: Int): String = ((composer as F0.r_2).k(LocalContext) as android.content.Context).getString(id)
 }
 
 object C7_2 {

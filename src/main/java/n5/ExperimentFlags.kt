@@ -30,5 +30,7 @@ object ExperimentFlags {
     suspend fun load() {
         val storage = KeyValueStorage(AppContextProvider.application())
         all.forEach { it.set(storage.getBoolean(it.key) ?: false) }
+        // The saved theme is read at the same point of startup.
+        app.prefs.AppPreferences.load()
     }
 }

@@ -1,6 +1,6 @@
 package safety
 
-import api.ApiConfig
+import app.config.ApiConfig
 import api.DialogProperties
 import app.model.ContentReportReason
 import app.model.MessageReport
@@ -26,7 +26,7 @@ object SafetyReporter {
      * Posts a [MessageReport] wrapped in a [ReportEnvelopeA]. A response that parses as an error
      * body is rethrown as an [Error].
      */
-    suspend fun submitReport(
+    suspend fun reportMessage(
         contentId: String,
         reason: ContentReportReason,
         reporterId: String
@@ -42,11 +42,11 @@ object SafetyReporter {
         )
 
         val client = ApiConfig.client
-        val url = ApiConfig.url("/safety/report")
+        val url = ApiConfig.buildUrl("/safety/report")
         val builder = Ca.c_2()
         builder.c(Ha.w_2.c)
         Ca.e_2.a(builder, url)
-        builder.d = ApiConfig.json.d(ReportEnvelopeA.serializer(), envelope)
+        builder.d = ApiConfig.json.encodeToString(ReportEnvelopeA.serializer(), envelope)
         // If reflection cannot build the type, null is passed on instead of failing the request.
         val bodyType: KType? = try {
             typeOf<String>()
@@ -61,7 +61,7 @@ object SafetyReporter {
         val responseText: String = m8.i0_2.a(response, Charsets.UTF_8)
         // A body that is not an error response counts as success.
         try {
-            val error = ApiConfig.json.b(responseText, DialogProperties.serializer())
+            val error = ApiConfig.json.decodeFromString(DialogProperties.serializer(), responseText)
             // Only pb.j is caught below, so this Error reaches the caller.
             throw Error(error.message)
         } catch (e: pb.j) {
@@ -72,7 +72,7 @@ object SafetyReporter {
      * Posts a [ReportEventB] wrapped in a [ReportEnvelopeB]. A response that parses as an error
      * body is rethrown as an [Error].
      */
-    suspend fun submitEventReport(
+    suspend fun reportServer(
         content: String,
         reason: ContentReportReason,
         reporterId: String
@@ -86,11 +86,11 @@ object SafetyReporter {
         )
 
         val client = ApiConfig.client
-        val url = ApiConfig.url("/safety/report")
+        val url = ApiConfig.buildUrl("/safety/report")
         val builder = Ca.c_2()
         builder.c(Ha.w_2.c)
         Ca.e_2.a(builder, url)
-        builder.d = ApiConfig.json.d(ReportEnvelopeB.serializer(), envelope)
+        builder.d = ApiConfig.json.encodeToString(ReportEnvelopeB.serializer(), envelope)
         val bodyType: KType? = try {
             typeOf<String>()
         } catch (e: Throwable) {
@@ -104,7 +104,7 @@ object SafetyReporter {
         val responseText: String = m8.i0_2.a(response, Charsets.UTF_8)
         // A body that is not an error response counts as success.
         try {
-            val error = ApiConfig.json.b(responseText, DialogProperties.serializer())
+            val error = ApiConfig.json.decodeFromString(DialogProperties.serializer(), responseText)
             // Only pb.j is caught below, so this Error reaches the caller.
             throw Error(error.message)
         } catch (e: pb.j) {
@@ -115,7 +115,7 @@ object SafetyReporter {
      * Posts a [ReportEventC] wrapped in a [ReportEnvelopeC]. A response that parses as an error
      * body is rethrown as an [Error].
      */
-    suspend fun submitReport(
+    suspend fun reportUser(
         content: String,
         context: ReportContextB,
         reporterId: String
@@ -129,11 +129,11 @@ object SafetyReporter {
         )
 
         val client = ApiConfig.client
-        val url = ApiConfig.url("/safety/report")
+        val url = ApiConfig.buildUrl("/safety/report")
         val builder = Ca.c_2()
         builder.c(Ha.w_2.c)
         Ca.e_2.a(builder, url)
-        builder.d = ApiConfig.json.d(ReportEnvelopeC.serializer(), envelope)
+        builder.d = ApiConfig.json.encodeToString(ReportEnvelopeC.serializer(), envelope)
         val bodyType: KType? = try {
             typeOf<String>()
         } catch (e: Throwable) {
@@ -145,7 +145,7 @@ object SafetyReporter {
         val responseText: String = m8.i0_2.a(response, Charsets.UTF_8)
         // A body that is not an error response counts as success.
         try {
-            val error = ApiConfig.json.b(responseText, DialogProperties.serializer())
+            val error = ApiConfig.json.decodeFromString(DialogProperties.serializer(), responseText)
             // Only pb.j is caught below, so this Error reaches the caller.
             throw Error(error.message)
         } catch (e: pb.j) {

@@ -59,6 +59,12 @@ fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: 
 }
 
 @Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) {
+    val onClick = onCheckedChange?.let { change -> { change(!checked) } }
+    Source.node("Switch", modifier, mapOf("role" to "Switch", "checked" to checked, "onClick" to onClick))
+}
+
+@Composable
 fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier) {
     Source.node("RadioButton", modifier, mapOf("role" to "RadioButton", "checked" to selected, "onClick" to onClick))
 }

@@ -169,6 +169,7 @@ fun SettingsScreen2(navController: NavHostController, viewModel: SessionsViewMod
             Text(if (session == sessions.state.value) stringResource(R.string.this_device, session.name) else session.name)
         }
         TextButton(onClick = { scope.launch { RevokeAllSessionsLambda(sessions)(this) } }) { Text(stringResource(R.string.revoke_other_sessions)) }
+        TextButton(onClick = { navController.navigate("settings/labs") }) { Text("Labs") }
         Button(onClick = { scope.launch { logoutCoroutine(host) } }) { Text(stringResource(R.string.logout)) }
     }
 }

@@ -16,6 +16,7 @@ class ChannelSettingsCallback(
         builder.composable("friends/group") { _: Any?, _: Any? -> app.friends2.FriendsScreens.FriendsScreen(controller) }
         builder.composable("channel/{channelId}/details") { _: Any?, entry: NavBackStackEntry -> ChannelTopBar(controller, entry.arguments?.getString("channelId") ?: "") }
         builder.composable("channel/{channelId}/edit") { _: Any?, entry: NavBackStackEntry -> ChannelScreen(controller, entry.arguments?.getString("channelId") ?: "") }
+        builder.composable("settings/labs") { _: Any?, _: Any? -> app.settings.LabsScreen(controller) }
         routes.forEachIndexed { index, route -> builder.composable(route, NavScreenRouter(controller, index)) }
     }
 

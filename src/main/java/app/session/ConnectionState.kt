@@ -3,6 +3,7 @@ package app.session
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import api.FcmRegistrar
 import api.util.fetchRoot
 import app.cache.AppCache
 import app.camera.ProfileApi
@@ -54,6 +55,7 @@ class ConnectionState(val storage: KeyValueStorage) : ViewModel() {
             AppCache.currentId = storage.getString("sessionId")
             if (session.loggedIn.value) {
                 openGateway(AppCache.cachedToken)
+                viewModelScope.launch { FcmRegistrar.registerStored(storage) }
                 request("home")
             }
         } catch (e: Exception) {
@@ -73,6 +75,7 @@ class ConnectionState(val storage: KeyValueStorage) : ViewModel() {
         session.restoreSession()
         ProfileApi.refresh()
         openGateway(login.token)
+        viewModelScope.launch { FcmRegistrar.registerStored(storage) }
         request(if (AuthApi.needsOnboarding()) "register/name/${Uri.encode(email)}" else "home")
     }
 

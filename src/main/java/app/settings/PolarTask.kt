@@ -6,7 +6,7 @@ class PolarTask(private val settings: SettingsViewModel, private val enabled: Bo
 
     suspend operator fun invoke() {
         settings.run {
-            settingsStore.setBoolean("exp/usePolar", enabled)
+            settingsStore.putBoolean("exp/usePolar", enabled)
             ExperimentFlags.polar.set(enabled)
             // polarAvailable becomes true whether enabling or disabling; only polarEnabled follows
             // the argument.

@@ -10,7 +10,7 @@ class ServerIdentityTask(
         settings.run {
             // Writes storage, then the flag, then the view model value, so all three end up with
             // the same value.
-            settingsStore.setBoolean("exp/enableServerIdentityOptions", enabled)
+            settingsStore.putBoolean("exp/enableServerIdentityOptions", enabled)
             ExperimentFlags.serverIdentity.set(enabled)
             serverIdentityEnabled.setValue(enabled)
         }

@@ -14,25 +14,25 @@ class SetMarkdownRendererTask(
                 ChatViewModel.Stendal -> {
                     // Stendal is the state with both keys false, which matches the fallback in
                     // LoadFlagsTask.
-                    settingsStore.setBoolean("exp/useKotlinBasedMarkdownRenderer", false)
+                    settingsStore.putBoolean("exp/useKotlinBasedMarkdownRenderer", false)
                     ExperimentFlags.jetBrainsMarkdown.set(false)
-                    settingsStore.setBoolean("exp/useFinalMarkdownRenderer", false)
+                    settingsStore.putBoolean("exp/useFinalMarkdownRenderer", false)
                     ExperimentFlags.finalMarkdown.set(false)
                     markdownRenderer.setValue(renderer)
                 }
 
                 ChatViewModel.JetBrains -> {
-                    settingsStore.setBoolean("exp/useKotlinBasedMarkdownRenderer", true)
+                    settingsStore.putBoolean("exp/useKotlinBasedMarkdownRenderer", true)
                     ExperimentFlags.jetBrainsMarkdown.set(true)
-                    settingsStore.setBoolean("exp/useFinalMarkdownRenderer", false)
+                    settingsStore.putBoolean("exp/useFinalMarkdownRenderer", false)
                     ExperimentFlags.finalMarkdown.set(false)
                     markdownRenderer.setValue(renderer)
                 }
 
                 ChatViewModel.FinalMarkdown -> {
-                    settingsStore.setBoolean("exp/useKotlinBasedMarkdownRenderer", false)
+                    settingsStore.putBoolean("exp/useKotlinBasedMarkdownRenderer", false)
                     ExperimentFlags.jetBrainsMarkdown.set(false)
-                    settingsStore.setBoolean("exp/useFinalMarkdownRenderer", true)
+                    settingsStore.putBoolean("exp/useFinalMarkdownRenderer", true)
                     ExperimentFlags.finalMarkdown.set(true)
                     markdownRenderer.setValue(renderer)
                 }

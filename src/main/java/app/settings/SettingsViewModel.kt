@@ -5,7 +5,7 @@ import F0.r0_2
 import ab.J_2
 import androidx.lifecycle.S_2
 import androidx.lifecycle.Y_2
-import b6.KeyValueStorage
+import storage.KeyValueStorage
 import app.camera.AppContextProvider
 
 /**

@@ -8,7 +8,7 @@ class VoiceChatsTask(private val settings: SettingsViewModel, private val enable
         settings.run {
             // Writes storage, then the flag, then the view model value, so all three end up with
             // the same value.
-            settingsStore.setBoolean("exp/useVoiceChats2p0", enabled)
+            settingsStore.putBoolean("exp/useVoiceChats2p0", enabled)
             ExperimentFlags.voiceChats.set(enabled)
             voiceChatsEnabled.setValue(enabled)
         }
