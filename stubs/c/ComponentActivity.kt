@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.activity's ComponentActivity (an AAR, reached here under its obfuscated
- * name): context-available listeners, a view-model store and the default factory and extras.
+ * name): context-available listeners, a view-model store, the default factory and extras, and
+ * activity results handed to the launchers that asked for them.
  */
 package c
 
@@ -29,6 +30,11 @@ open class j : android.app.Activity() {
         composition?.dispose()
         if (!isChangingConfigurations) viewModels.values.forEach { (it as? androidx.lifecycle.Y_2)?.clear() }
         super.onDestroy()
+    }
+
+    @Deprecated("Results reach their launchers through ActivityResults")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        if (!androidx.activity.result.ActivityResults.deliver(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
     }
 
     /** getDefaultViewModelProviderFactory */
