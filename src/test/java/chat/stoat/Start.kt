@@ -1,14 +1,9 @@
 package chat.stoat
 
-import android.os.Looper
-import chat.stoat.activities.MainActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.Screen
 import kotlin.system.exitProcess
 
 /**
@@ -22,24 +17,17 @@ import kotlin.system.exitProcess
 class Start {
     @Test
     fun run() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val looper = shadowOf(Looper.getMainLooper())
-        // Network replies arrive on other threads and resume on the main looper.
-        val settle = { repeat(40) { looper.idle(); Thread.sleep(25) } }
-        settle()
-        println(Screen.text(activity.composition!!.rootNode))
+        val app = ActivityDriver()
+        println(app.screen)
         val steps = System.getProperty("steps", "").split(';').filter { it.isNotBlank() }
         for (step in steps) {
             println("> $step")
             when {
-                step.startsWith("tap:") -> Screen.tap(activity.composition!!.rootNode, step.removePrefix("tap:"))
-                step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { (label, text) ->
-                    Screen.type(activity.composition!!.rootNode, label, text)
-                }
+                step.startsWith("tap:") -> app.tap(step.removePrefix("tap:"))
+                step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { (label, text) -> app.type(label, text) }
                 else -> error("unknown step $step")
             }
-            settle()
-            println(Screen.text(activity.composition!!.rootNode))
+            println(app.screen)
         }
     }
 
