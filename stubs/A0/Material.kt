@@ -35,6 +35,16 @@ class x8_2(
     val labelLarge: B1.d0_2 = style(14, FontWeight.W500),
     val labelMedium: B1.d0_2 = style(12, FontWeight.W500),
 ) {
+    /** The compiled code's Typography(display..., headline..., title..., body..., label...) of 15 styles. */
+    constructor(
+        displayLarge: B1.d0_2, displayMedium: B1.d0_2, displaySmall: B1.d0_2, headlineLarge: B1.d0_2, headlineMedium: B1.d0_2,
+        headlineSmall: B1.d0_2, titleLarge: B1.d0_2, titleMedium: B1.d0_2, titleSmall: B1.d0_2, bodyLarge: B1.d0_2,
+        bodyMedium: B1.d0_2, bodySmall: B1.d0_2, labelLarge: B1.d0_2, labelMedium: B1.d0_2, labelSmall: B1.d0_2,
+    ) : this(displaySmall, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium)
+
+    /** The style the colour picker's labels read. */
+    @JvmField val m: B1.d0_2 = style(14, FontWeight.W500)
+
     val headlineMedium get() = e
     val titleMedium get() = j
     val bodyLarge get() = l
@@ -50,8 +60,9 @@ object z8_2 {
 
 /** LocalContentColor */
 object Q0_2 {
+    /** Holds a boxed colour, as the compiled code reads it (source-level code has LocalContentColor). */
     @JvmField
-    val a = ProvidableCompositionLocal { Color.Black }
+    val a = ProvidableCompositionLocal { Y0.v_2(Color.Black) }
 }
 
 /** Text; [a] is LocalTextStyle. */
@@ -93,12 +104,35 @@ object y5_2 {
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: m_2, changed: Int, defaults: Int,
     ) = button("Button", onClick, modifier, enabled || (defaults and 4) != 0, content, composer)
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) */
+    @JvmStatic
+    fun h(
+        onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?, content: Any?,
+        composer: m_2, changed: Int, defaults: Int,
+    ) = Emit.node(composer, modifier, mapOf("role" to "IconButton", "onClick" to onClick, "enabled" to (enabled || (defaults and 4) != 0))) {
+        Emit.content(content, composer)
+    }
+
     /** OutlinedButton */
     @JvmStatic
     fun s(
         onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: m_2, changed: Int, defaults: Int,
     ) = button("OutlinedButton", onClick, modifier, enabled || (defaults and 4) != 0, content, composer)
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...) */
+    @JvmStatic
+    fun a(
+        onDismissRequest: Any?, confirmButton: Any?, modifier: Any?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
+        shape: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, elevation: Float, properties: Any?,
+        composer: m_2, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        Emit.node(composer, modifier, mapOf("role" to "Dialog", "onDismiss" to onDismissRequest)) {
+            for ((part, slot) in listOf("icon" to icon, "title" to title, "text" to text, "dismissButton" to dismissButton, "confirmButton" to confirmButton)) {
+                if (slot != null) Emit.node(composer, null, mapOf("role" to part)) { Emit.content(slot, composer) }
+            }
+        }
+    }
 }
 
 /** BasicText, under a humanized name: text in a colour. */
@@ -120,4 +154,30 @@ object D_2 {
         composer.Y(key)
         return composer.k(androidx.compose.material3.LocalColorScheme)
     }
+
+    /** LocalContentColor provides [color] (boxed, as the compiled code reads it). */
+    @JvmStatic
+    fun c(color: Long, local: ProvidableCompositionLocal<Y0.v_2>): F0.z0_2 = local.a(Y0.v_2(color))
+
+    /** stringResource([id]) in a replace group keyed [key]. */
+    @JvmStatic
+    fun h(composer: F0.r_2, key: Int, id: Int, composer2: F0.r_2, unused: Boolean): String {
+        composer.Y(key)
+        val text = app.camera.Q5_2.c(composer, id)
+        composer.p(false)
+        return text
+    }
+
+    /** The error of a `when` that matched no branch, after an empty group keyed [key]. */
+    @JvmStatic
+    fun v(composer: F0.r_2, key: Int, unused: Boolean): Throwable {
+        composer.Y(key)
+        composer.p(false)
+        return NoWhenBranchMatchedException()
+    }
+
+    /** Shows a short toast of string [resId] (context given twice by the merged helper). */
+    @JvmStatic
+    fun y(context: Any?, resId: Int, context2: Any?, duration: Int) =
+        android.widget.Toast.makeText(context as android.content.Context, resId, duration).show()
 }

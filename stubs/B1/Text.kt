@@ -18,4 +18,17 @@ data class d0_2(
     val fontFamily: FontFamily? = null,
     val fontFeatureSettings: String? = null,
     val textAlign: TextAlign? = null,
-)
+) {
+    /** The compiled code's TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, ..., lineHeight, mask); bit 0 of the mask leaves the colour unset. */
+    constructor(color: Long, fontSize: Long, fontWeight: F1.C_2?, fontFamily: FontFamily?, letterSpacing: Long, style: Int, synthesis: Int, lineHeight: Long, mask: Int) :
+        this(fontSize, fontWeight as FontWeight?, if (mask and 1 != 0) Color.Unspecified else color, fontFamily)
+
+    companion object {
+        /** TextStyle.copy(color, ...) as the compiled code calls it: the other values stay (their mask bits are set). */
+        @JvmStatic
+        fun b(
+            style: d0_2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,
+            letterSpacing: Long, baselineShift: Int, lineHeight: Long, textDecoration: Any?, shadow: Any?, mask: Int,
+        ): d0_2 = style.copy(color = color)
+    }
+}

@@ -14,7 +14,7 @@ interface m_2
 /** Composer.Companion: [a] is the empty-slot sentinel. */
 object l_2 {
     @JvmField
-    val a: Any = j0_2
+    val a: j0_2 = j0_2
 }
 
 /** The sentinel's type; [b] is neverEqualPolicy. */

@@ -7,5 +7,9 @@ package M1
 data class k(val value: Int) {
     companion object {
         val Center = k(3)
+
+        /** Center, as the compiled code reads it. */
+        @JvmStatic
+        fun a() = Center
     }
 }

@@ -109,6 +109,12 @@ interface I0_2 {
 data class Insets(override val names: List<String>) : I0_2
 
 object d_2 {
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) */
+    @JvmStatic
+    fun a(modifier: Any?, contentAlignment: Any?, propagateMinConstraints: Boolean, content: Any?, composer: F0.m_2, changed: Int, defaults: Int) {
+        standin.Emit.node(composer, modifier, emptyMap()) { standin.Emit.content(content, composer, androidx.compose.foundation.layout.b_2.a) }
+    }
+
     /** Spacer */
     @JvmStatic
     fun b(composer: F0.m_2, modifier: R0.s_2) = standin.Emit.node(composer, modifier, emptyMap())

@@ -9,4 +9,9 @@ object H_2 {
         painter: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?,
         alpha: Float, colorFilter: Any?, composer: F0.m_2, changed: Int, defaults: Int,
     ) = standin.Emit.node(composer, modifier, mapOf("role" to "Image", "description" to (contentDescription ?: painter?.toString())))
+
+    /** Image(painter, modifier) with no description, as a decoration. */
+    @JvmStatic
+    fun b(painter: Any?, modifier: Any?, composer: F0.m_2, changed: Int, defaults: Int) =
+        standin.Emit.node(composer, modifier, mapOf("role" to "Image", "description" to painter?.toString()))
 }

@@ -13,6 +13,11 @@ open class L_2 {
     var locals: Any? = null
     var keyHash: Int = 0
 
+    /** Its chain of modifier nodes and its parent (G), which focus handling walks. */
+    @JvmField val D0 = NodeChain()
+    @JvmField var parent: L_2? = null
+    fun G(): L_2? = parent
+
     /** What the node shows and does, by name: text, description, role, checked, enabled, onClick ... */
     val props = LinkedHashMap<String, Any?>()
 

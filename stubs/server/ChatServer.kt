@@ -5,7 +5,9 @@
  */
 package server
 
+import io.ktor.http.ContentDisposition
 import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.content.PartData
 import io.ktor.http.content.forEachPart
@@ -150,18 +152,27 @@ class ChatServer(val port: Int) {
                 store.userJson(user, user)
             }
             handle("GET", "/users/@me") { user().let { store.userJson(it, it) } }
+            handle("PATCH", "/users/@me") { user().let { store.editUser(it, body()); store.userJson(it, it) } }
+            handle("GET", "/users/{id}/profile") { store.profileJson(store.user(parameters["id"]!!)) }
             handle("GET", "/users/{id}") { store.userJson(user(), store.user(parameters["id"]!!)) }
             handle("POST", "/users/friend") { relationChanged(user(), store.addFriend(user(), body().string("username"))) }
             handle("PUT", "/users/{id}/friend") { relationChanged(user(), store.acceptFriend(user(), parameters["id"]!!)) }
             handle("DELETE", "/users/{id}/friend") { relationChanged(user(), store.removeFriend(user(), parameters["id"]!!)) }
             handle("PUT", "/users/{id}/block") { relationChanged(user(), store.block(user(), parameters["id"]!!)) }
             handle("DELETE", "/users/{id}/block") { relationChanged(user(), store.unblock(user(), parameters["id"]!!)) }
+            handle("GET", "/users/{id}/dm") {
+                val known = store.channels.size
+                val channel = store.openDm(user(), parameters["id"]!!)
+                if (store.channels.size > known) broadcast(channel.recipients, buildJsonObject { put("type", "ChannelCreate"); channel.json().forEach { (k, v) -> put(k, v) } })
+                channel.json()
+            }
             handle("POST", "/channels/create") {
                 val body = body()
                 val channel = store.createGroup(user(), body.string("name"), body["users"]?.jsonArray?.map { it.jsonPrimitive.content } ?: emptyList())
                 broadcast(channel.recipients, buildJsonObject { put("type", "ChannelCreate"); channel.json().forEach { (k, v) -> put(k, v) } })
                 channel.json()
             }
+            handle("GET", "/channels/{id}/members") { store.groupMembers(user(), parameters["id"]!!) { id -> id in sockets.values } }
             handle("DELETE", "/channels/{id}/recipients/{user}") {
                 val channel = store.removeRecipient(user(), parameters["id"]!!, parameters["user"]!!)
                 broadcast(channel.recipients + parameters["user"]!!, buildJsonObject { put("type", "ChannelGroupLeave"); put("id", channel.id); put("user", parameters["user"]!!) })
@@ -178,6 +189,14 @@ class ChatServer(val port: Int) {
             handle("DELETE", "/channels/{id}/messages/{message}") {
                 val channel = store.deleteMessage(user(), parameters["id"]!!, parameters["message"]!!)
                 broadcast(channel.audience(store), buildJsonObject { put("type", "MessageDelete"); put("id", parameters["message"]!!); put("channel", channel.id) })
+                null
+            }
+            for (method in listOf("PUT", "DELETE")) handle(method, "/channels/{id}/messages/{message}/reactions/{emoji}") {
+                val message = store.react(user(), parameters["id"]!!, parameters["message"]!!, parameters["emoji"]!!, method == "PUT")
+                broadcast(store.channel(message.channel).audience(store), buildJsonObject {
+                    put("type", "MessageUpdate"); put("id", message.id); put("channel", message.channel)
+                    put("data", buildJsonObject { put("reactions", message.reactionsJson()) })
+                })
                 null
             }
             handle("PUT", "/channels/{id}/ack/{message}") {
@@ -229,7 +248,10 @@ class ChatServer(val port: Int) {
             get("/files/{tag}/{id}/{name?}") {
                 val file = store.files[call.parameters["id"]!!]
                 if (file == null || file.tag != call.parameters["tag"]) call.respondText("", status = HttpStatusCode.NotFound)
-                else call.respondBytes(file.bytes, ContentType.parse(file.contentType))
+                else {
+                    call.response.headers.append(HttpHeaders.ContentDisposition, ContentDisposition.Inline.withParameter(ContentDisposition.Parameters.FileName, file.name).toString())
+                    call.respondBytes(file.bytes, ContentType.parse(file.contentType))
+                }
             }
             webSocket("/ws") {
                 var user: String? = null

@@ -10,6 +10,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.util.UUID
@@ -18,6 +20,10 @@ class User(val id: String, val email: String, val password: String) {
     var username: String? = null
     var discriminator = "0001"
     var displayName: String? = null
+    /** File ids (under "avatars" and "backgrounds") and the profile text. */
+    var avatar: String? = null
+    var background: String? = null
+    var profileContent: String? = null
 }
 
 class Channel(val id: String, val type: String, var name: String?, val owner: String?, val server: String?) {
@@ -44,6 +50,8 @@ class Channel(val id: String, val type: String, var name: String?, val owner: St
 class ServerEntry(val id: String, val owner: String, var name: String) {
     val channels = ArrayList<String>()
     val members = LinkedHashSet<String>()
+    /** Custom emoji: file id (tag "emojis") to name. */
+    val emojis = LinkedHashMap<String, String>()
 
     fun json(): JsonObject = buildJsonObject {
         put("_id", id)
@@ -57,6 +65,10 @@ class Message(val id: String, val channel: String, val author: String, val conte
     var nonce: String? = null
     val replies = ArrayList<String>()
     val attachments = ArrayList<String>()
+    /** The users who reacted with each emoji, in order of reaction. */
+    val reactions = LinkedHashMap<String, LinkedHashSet<String>>()
+
+    fun reactionsJson() = JsonObject(reactions.mapValues { (_, users) -> JsonArray(users.map { JsonPrimitive(it) }) })
 
     fun json(): JsonObject = buildJsonObject {
         put("_id", id)
@@ -66,6 +78,7 @@ class Message(val id: String, val channel: String, val author: String, val conte
         content?.let { put("content", it) }
         if (replies.isNotEmpty()) put("replies", JsonArray(replies.map { JsonPrimitive(it) }))
         if (attachments.isNotEmpty()) put("attachments", JsonArray(attachments.map { JsonPrimitive(it) }))
+        if (reactions.isNotEmpty()) put("reactions", reactionsJson())
     }
 }
 
@@ -83,6 +96,9 @@ class Session(val id: String, val token: String, val user: String, val name: Str
     /** The device's push token, once the session subscribed to push. */
     var pushToken: String? = null
 }
+
+/** The id of the platform's own account. */
+const val SYSTEM_ID = "00000000000000000000000000"
 
 class StoredFile(val tag: String, val name: String, val contentType: String, val bytes: ByteArray)
 
@@ -111,6 +127,9 @@ class Store {
     }
 
     private fun notFound(what: String): Nothing = throw ApiError(HttpStatusCode.NotFound, "NotFound", "$what not found")
+
+    /** The platform's own account (the id the client names), which nobody signs in to. */
+    val system = User(SYSTEM_ID, "system", UUID.randomUUID().toString()).apply { username = "System"; discriminator = "0000" }.also { users[it.id] = it }
 
     @Synchronized
     fun createAccount(email: String, password: String) {
@@ -184,8 +203,34 @@ class Store {
         put("username", user.username ?: "")
         put("discriminator", user.discriminator)
         user.displayName?.let { put("display_name", it) }
+        user.avatar?.let { put("avatar", buildJsonObject { put("_id", it); put("tag", "avatars") }) }
         put("relationship", relationship(viewer.id, user.id))
     }
+
+    fun profileJson(user: User): JsonObject = buildJsonObject {
+        user.profileContent?.let { put("content", it) }
+        user.background?.let { put("background", buildJsonObject { put("_id", it); put("tag", "backgrounds") }) }
+    }
+
+    /** Edits [user]: avatar and profile (content, background) as given, then removes the fields named in remove. */
+    @Synchronized
+    fun editUser(user: User, body: JsonObject) {
+        body["avatar"]?.jsonPrimitive?.content?.let { user.avatar = fileOf("avatars", it) }
+        body["profile"]?.jsonObject?.let { profile ->
+            profile["content"]?.jsonPrimitive?.content?.let { user.profileContent = it }
+            profile["background"]?.jsonPrimitive?.content?.let { user.background = fileOf("backgrounds", it) }
+        }
+        body["remove"]?.jsonArray?.forEach {
+            when (it.jsonPrimitive.content) {
+                "Avatar" -> user.avatar = null
+                "ProfileBackground" -> user.background = null
+                "ProfileContent" -> user.profileContent = null
+            }
+        }
+    }
+
+    private fun fileOf(tag: String, id: String): String =
+        id.takeIf { files[id]?.tag == tag } ?: refuse("InvalidOperation", "No file $id under $tag")
 
     /** Relationships as each user sees them: user -> other -> "Friend", "Outgoing", "Incoming", "Blocked", "BlockedOther". */
     private val relations = HashMap<String, HashMap<String, String>>()
@@ -261,6 +306,15 @@ class Store {
 
     fun channel(id: String): Channel = channels[id] ?: notFound("Channel")
 
+    /** The members of the group [channelId] as [caller] sees them, each [online] or not. */
+    @Synchronized
+    fun groupMembers(caller: User, channelId: String, online: (String) -> Boolean): JsonArray {
+        val channel = channel(channelId)
+        requireAccess(caller, channel)
+        if (channel.type != "Group") throw ApiError(HttpStatusCode.BadRequest, "InvalidOperation", "Not a group")
+        return JsonArray(channel.recipients.map { id -> JsonObject(userJson(caller, user(id)) + ("online" to JsonPrimitive(online(id)))) })
+    }
+
     private fun requireAccess(user: User, channel: Channel) {
         val allowed = if (channel.server == null) user.id in channel.recipients else servers[channel.server]?.members?.contains(user.id) == true
         if (!allowed) throw ApiError(HttpStatusCode.Forbidden, "MissingPermission", "No access to this channel")
@@ -274,6 +328,18 @@ class Store {
         val channel = Channel(newId(), "Group", name, owner.id, null)
         channel.recipients.add(owner.id)
         others.filter { it != owner.id }.distinct().forEach { channel.recipients.add(it) }
+        channels[channel.id] = channel
+        return channel
+    }
+
+    /** The direct message between [user] and [otherId], opened (made) the first time it is asked for. */
+    @Synchronized
+    fun openDm(user: User, otherId: String): Channel {
+        val other = user(otherId)
+        channels.values.firstOrNull { it.type == "DirectMessage" && it.recipients.toSet() == setOf(user.id, other.id) }?.let { return it }
+        val channel = Channel(newId(), "DirectMessage", null, null, null)
+        channel.recipients.add(user.id)
+        channel.recipients.add(other.id)
         channels[channel.id] = channel
         return channel
     }
@@ -337,6 +403,16 @@ class Store {
         }
         messages.getOrPut(channel.id) { ArrayList() }.add(message)
         key?.let { sent["${user.id}/$it"] = message }
+        return message
+    }
+
+    /** Adds ([add]) or removes the user's reaction [emoji] to a message; an emoji nobody keeps goes. */
+    @Synchronized
+    fun react(user: User, channelId: String, messageId: String, emoji: String, add: Boolean): Message {
+        requireAccess(user, channel(channelId))
+        val message = messages[channelId].orEmpty().firstOrNull { it.id == messageId } ?: notFound("Message")
+        if (add) message.reactions.getOrPut(emoji) { LinkedHashSet() }.add(user.id)
+        else message.reactions[emoji]?.let { users -> users.remove(user.id); if (users.isEmpty()) message.reactions.remove(emoji) }
         return message
     }
 
@@ -504,6 +580,15 @@ class Store {
             put("users", JsonArray(userIds.map { userJson(user, user(it)) }))
             put("servers", JsonArray(servers.values.filter { user.id in it.members }.map { it.json() }))
             put("channels", JsonArray(visible.map { it.json() }))
+            put("emojis", JsonArray(servers.values.filter { user.id in it.members }.flatMap { server ->
+                server.emojis.map { (id, name) ->
+                    buildJsonObject {
+                        put("_id", id)
+                        put("parent", buildJsonObject { put("type", "Server"); put("id", server.id) })
+                        put("name", name)
+                    }
+                }
+            }))
         }
     }
 }

@@ -6,6 +6,7 @@
 package app.camera
 
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 
 /** A painter for a drawable resource, named by its entry name. */
 data class ResourcePainter(val id: Int, val name: String) : androidx.compose.ui.graphics.painter.Painter {
@@ -25,6 +26,21 @@ object Q5_2 {
     /** stringResource */
     @JvmStatic
     fun c(composer: F0.m_2, id: Int): String = ((composer as F0.r_2).k(LocalContext) as android.content.Context).getString(id)
+
+    /** stringResource(id, formatArgs) */
+    @JvmStatic
+    fun b(id: Int, args: Array<Any>, composer: F0.m_2): String =
+        ((composer as F0.r_2).k(LocalContext) as android.content.Context).getString(id, *args)
+}
+
+/** stringResource under a humanized name: [get] without and [format] with arguments. */
+object StringResources {
+    @JvmStatic
+    fun get(composer: F0.m_2, id: Int): String = Q5_2.c(composer, id)
+
+    @JvmStatic
+    fun format(id: Int, args: Array<Any?>, composer: F0.m_2): String =
+        ((composer as F0.r_2).k(LocalContext) as android.content.Context).getString(id, *args)
 }
 
 object C7_2 {
@@ -42,4 +58,25 @@ object o6_2 {
 /** ktor's bodyAsText(charset), reached here under another name. */
 object ResponseBodyReader {
     suspend fun readText(response: Ea.c_2, charset: java.nio.charset.Charset): String = m8.i0_2.a(response, charset)
+}
+
+/** Font(resId, weight, style[, variationSettings]) with its default mask. */
+object r0_2 {
+    @JvmStatic
+    fun b(resId: Int, weight: F1.C_2, style: Int, mask: Int): F1.K_2 = F1.K_2(resId, weight as FontWeight, style, null)
+
+    @JvmStatic
+    fun a(resId: Int, weight: F1.C_2, style: Int, variationSettings: F1.B_2, mask: Int): F1.K_2 = F1.K_2(resId, weight as FontWeight, style, variationSettings)
+}
+
+/** FontVariation settings: b(weight), c() the width, a(slant). */
+object u0_2 {
+    @JvmStatic
+    fun b(weight: Int) = F1.y_2("wght", weight.toFloat())
+
+    @JvmStatic
+    fun c() = F1.y_2("wdth", 100f)
+
+    @JvmStatic
+    fun a(slant: Float) = F1.y_2("slnt", slant)
 }

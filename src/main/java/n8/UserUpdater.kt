@@ -87,6 +87,12 @@ object UserUpdater {
         return ApiConfig.json.decodeFromString(body)
     }
 
+    /** Adds the user's reaction [emoji] to a message, or with [add] false removes it. */
+    suspend fun react(channel: String, message: String, emoji: String, add: Boolean) {
+        val url = ApiConfig.buildUrl("/channels/$channel/messages/$message/reactions/${java.net.URLEncoder.encode(emoji, "UTF-8")}")
+        checked { if (add) ApiConfig.client.put(url) else ApiConfig.client.delete(url) }
+    }
+
     suspend fun deleteMessage(channel: String, message: String) {
         checked { ApiConfig.client.delete(ApiConfig.buildUrl("/channels/$channel/messages/$message")) }
     }

@@ -14,5 +14,10 @@ class KeyValueStorage(context: Context) {
 
     suspend fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
 
+    /** The value under [key], whatever its type, or null. */
+    suspend fun get(key: String): Any? = preferences.all[key]
+
+    suspend fun putInt(key: String, value: Int) = preferences.edit().putInt(key, value).apply()
+
     suspend fun remove(key: String) = preferences.edit().remove(key).apply()
 }

@@ -42,7 +42,15 @@ data class ColorScheme(
     val surfaceContainerHighest: Long = 0xFF34343AL,
     val surfaceContainerLow: Long = 0xFF1A1B21L,
     val surfaceContainerLowest: Long = 0xFF0D0E13L,
-)
+) {
+    /** The compiled code's getters of the Color values, as Kotlin code calls them. */
+    fun getOutline_0d7_KjU() = outline
+
+    fun getSurfaceContainerHighest_0d7_KjU() = surfaceContainerHighest
+
+    @JvmName("onSurfaceColor")
+    fun getOnSurface_0d7_KjU() = onSurface
+}
 
 @JvmField
 val LocalColorScheme = androidx.compose.runtime.ProvidableCompositionLocal { ColorScheme() }

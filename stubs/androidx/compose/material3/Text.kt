@@ -37,7 +37,7 @@ fun Text(
 
 @Composable
 fun Text(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
-    Source.node("Text", modifier, mapOf("role" to "Text", "text" to text.text))
+    Source.node("Text", modifier, mapOf("role" to "Text", "text" to text.text, "spans" to text.spanStyles.takeIf { it.isNotEmpty() }))
 }
 
 @Composable

@@ -30,7 +30,8 @@ val LocalShapes = ProvidableCompositionLocal { Shapes() }
 
 val LocalTypography: ProvidableCompositionLocal<Typography> get() = A0.z8_2.a
 
-val LocalContentColor: ProvidableCompositionLocal<Long> get() = A0.Q0_2.a
+/** Black by default (the compiled code's A0.Q0_2 holds the same colour boxed). */
+val LocalContentColor: ProvidableCompositionLocal<Long> = ProvidableCompositionLocal { 0xFF000000L }
 
 val LocalTextStyle: ProvidableCompositionLocal<TextStyle> get() = A0.d8_2.a
 

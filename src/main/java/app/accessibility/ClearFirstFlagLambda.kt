@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.accessibility
 
@@ -25,9 +25,9 @@ class ClearFirstFlagLambda(val controller: k6_2, val viewModel: NavigationViewMo
         // Cleared only after c() finishes normally. A failure rethrows above, and the flag stays
         // as it was.
         viewModel.swipeToReplyShown.value = false
-        // The follow-up is started only after swipeToReplyShown is false. It gets a null
-        // continuation and a fresh FirstFlagFollowUpLambda.
-        ab.J_2.o(androidx.lifecycle.S_2.h(viewModel), null, null, FirstFlagFollowUpLambda(viewModel, null), 3)
+        // The follow-up (EarlyAccessDismissal, which stores the dismissal) is started only after
+        // swipeToReplyShown is false.
+        ab.J_2.o(androidx.lifecycle.S_2.h(viewModel), null, null, { EarlyAccessDismissal(viewModel)() }, 3)
         return Unit
     }
 }

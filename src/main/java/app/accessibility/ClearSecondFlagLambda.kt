@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.accessibility
 
@@ -25,9 +25,9 @@ class ClearSecondFlagLambda(val controller: k6_2, val viewModel: NavigationViewM
         // Cleared only after c() finishes normally. A failure rethrows above, and the flag stays
         // as it was.
         viewModel.pushNotificationsRejected.value = false
-        // The follow-up is started only after pushNotificationsRejected is false, using a fresh
-        // SecondFlagFollowUpLambda with a null continuation.
-        ab.J_2.o(androidx.lifecycle.S_2.h(viewModel), null, null, SecondFlagFollowUpLambda(viewModel, null), 3)
+        // The follow-up (SwipeToReplyDismissal, which stores the dismissal) is started only after
+        // pushNotificationsRejected is false.
+        ab.J_2.o(androidx.lifecycle.S_2.h(viewModel), null, null, { SwipeToReplyDismissal(viewModel)() }, 3)
         return Unit
     }
 }

@@ -29,9 +29,11 @@ class NavigationViewModel(
         get() = destinationState.value
         set(value) { destinationState.value = value }
 
+    @JvmField
     val earlyAccessState: r0_2<Boolean> = b_2.k(true)
     val channelId: r0_2<String> = b_2.k("")
     val channelName: r0_2<String> = b_2.k("")
+    @JvmField
     val isLoading: r0_2<Boolean> = b_2.k(false)
     val swipeToReplyShown: r0_2<Boolean> = b_2.k(false)
     val pushNotificationsRejected: r0_2<Boolean> = b_2.k(false)

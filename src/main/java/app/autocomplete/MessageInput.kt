@@ -54,6 +54,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.isShiftPressed
@@ -71,7 +72,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.animation.fadeSpec
 import app.animation.slideSpec
-import app.model.Common
+import app.model.ChannelType
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
@@ -88,7 +89,7 @@ fun MessageInput(
     onCommitAttachment: (Any?) -> Unit,
     onPickEmoji: () -> Unit,
     onSendMessage: () -> Unit,
-    channelType: Common.ChannelType,
+    channelType: ChannelType,
     channelName: String,
     modifier: Modifier = Modifier,
     hasAttachment: Boolean,
@@ -107,11 +108,11 @@ fun MessageInput(
     val placeholderRes = when (channelType) {
         // The when has no else branch, so a new ChannelType will not compile until it gets a
         // placeholder here. Each string is formatted with channelName.
-        Common.ChannelType.DirectMessage -> 2131952146
-        Common.ChannelType.Group -> 2131952147
-        Common.ChannelType.TextChannel -> 2131952149
-        Common.ChannelType.VoiceChannel -> 2131952150
-        Common.ChannelType.SavedMessages -> 2131952148
+        ChannelType.DirectMessage -> 2131952146
+        ChannelType.Group -> 2131952147
+        ChannelType.TextChannel -> 2131952149
+        ChannelType.VoiceChannel -> 2131952150
+        ChannelType.SavedMessages -> 2131952148
     }
 
     // && binds tighter than ||, so this is (isSendEnabled && !hasAttachment) || readOnly ||

@@ -1,6 +1,7 @@
 package app.cache
 
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -44,6 +45,11 @@ object AppCache {
     val members = mutableStateMapOf<String, Member>()
 
     fun member(server: String, user: String): Member? = members["$server/$user"]
+
+    /** The servers' custom emoji (the emoji picker reads them as instance.members). */
+    object instance {
+        val members = mutableStateListOf<app.emoji.CustomEmoji>()
+    }
 
     fun hasMember(server: String, user: String) = "$server/$user" in members
 

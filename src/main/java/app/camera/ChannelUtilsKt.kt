@@ -1,6 +1,6 @@
 /*
- * Picks the first channel name that differs from the cached current name. Returns null when names
- * are null or all match.
+ * Picks the first recipient of the channel other than the signed-in user. Returns null when there
+ * are no recipients or all match.
  */
 package app.camera
 
@@ -8,5 +8,5 @@ import app.cache.AppCache
 import app.model.ChannelInfo
 
 fun firstDifferentName(channel: ChannelInfo): String? {
-    return channel.names?.firstOrNull { it != AppCache.currentName }
+    return channel.recipients?.firstOrNull { it != AppCache.currentUserId }
 }

@@ -3,8 +3,10 @@ package app.camera
 import api.client.ErrorResponse
 import app.cache.AppCache
 import app.config.ApiConfig
+import app.model.ChannelInfo
 import app.model.UserProfile
 import io.ktor.client.request.delete
+import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
@@ -17,8 +19,8 @@ import kotlinx.serialization.json.put
 
 /**
  * Relationships with other users: friend requests by "name#code", accepting, removing (also
- * declining and cancelling), blocking and unblocking. Each call caches the user as they now are,
- * and fails with the server's message.
+ * declining and cancelling), blocking and unblocking, and opening a direct message. Each call
+ * caches the user (or the channel) as they now are, and fails with the server's message.
  */
 object FriendService {
     suspend fun sendRequest(tag: String): UserProfile =
@@ -35,11 +37,19 @@ object FriendService {
 
     suspend fun unblock(id: String): UserProfile = cached(ApiConfig.client.delete(ApiConfig.buildUrl("/users/$id/block")))
 
-    private suspend fun cached(response: HttpResponse): UserProfile {
+    /** The direct message with user [id] (the server opens it the first time), cached. */
+    suspend fun openDm(id: String): ChannelInfo =
+        ApiConfig.json.decodeFromString(ChannelInfo.serializer(), bodyOf(ApiConfig.client.get(ApiConfig.buildUrl("/users/$id/dm"))))
+            .also { AppCache.channels[it.id] = it }
+
+    private suspend fun cached(response: HttpResponse): UserProfile =
+        ApiConfig.json.decodeFromString(UserProfile.serializer(), bodyOf(response)).also { AppCache.users[it.id] = it }
+
+    private suspend fun bodyOf(response: HttpResponse): String {
         val body = response.bodyAsText()
         if (response.status.value !in 200..299) {
             throw Exception(runCatching { ApiConfig.json.decodeFromString(ErrorResponse.serializer(), body).message }.getOrDefault(response.status.toString()))
         }
-        return ApiConfig.json.decodeFromString(UserProfile.serializer(), body).also { AppCache.users[it.id] = it }
+        return body
     }
 }

@@ -1,7 +1,7 @@
 package app.camera
 
 import org.slf4j.Logger
-import app.camera.LoggerFactory
+import org.slf4j.LoggerFactory
 
 /**
  * This returns the slf4j Logger that this package's LoggerFactory gives for name.

@@ -12,6 +12,9 @@ object ProfileApi {
 
     suspend fun fetchUser(id: String): UserProfile = ApiConfig.client.get(ApiConfig.buildUrl("/users/$id")).body()
 
+    /** [id]'s profile: its text and background. */
+    suspend fun fetch(id: String): app.model.ChannelResult = ApiConfig.client.get(ApiConfig.buildUrl("/users/$id/profile")).body()
+
     /** Fetches the signed-in user and caches them as the current user. */
     suspend fun refresh() {
         val self = fetchSelf()

@@ -1,7 +1,7 @@
 package app.channel2
 
-import app.events.CopyEvent
-import app.events.EventSourceProvider
+import events.CopyEvent
+import events.EventSourceProvider
 import app.model.ChannelInfo
 import kotlinx.coroutines.delay
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 suspend fun channelSettingsCoroutine(channel: ChannelInfo) {
     // If cancelled during this wait, no route is emitted. Channel id 7 gives "settings/channel/7".
     delay(100L)
-    EventSourceProvider.events.k(
+    EventSourceProvider.events.trySend(
         CopyEvent("settings/channel/${channel.id}")
     )
 }

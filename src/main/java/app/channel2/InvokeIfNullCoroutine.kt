@@ -1,6 +1,6 @@
 package app.channel2
 
-import P5.ChannelInfo
+import app.model.ChannelInfo
 import ab.CoroutineScope
 
 class InvokeIfNullCoroutine(

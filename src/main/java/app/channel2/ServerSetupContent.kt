@@ -19,7 +19,7 @@ import F0.j1_2
 import android.content.Context
 import android.graphics.RuntimeShader
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.LocalColorScheme
 import app.camera.Q5_2
 import app.camera.Z5_2
 import app.camera.l5_2
@@ -356,7 +356,7 @@ class ServerSetupContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                             val descriptionColor = Y0.v_2.b(0.7f, (composer.k(contentColor) as Y0.v_2).a)
                             d8_2.b(description, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), descriptionColor, null, 0L, null, null, null, 0L,
                                 null, M1.k.a(), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 130040)
-                            val outline = (composer.k(ColorSchemeKt.getLocalColorScheme()) as ColorScheme)
+                            val outline = (composer.k(LocalColorScheme) as ColorScheme)
                                 .getOutline_0d7_KjU()
                             val previewPolicy = h0.x_2.a(h0.l_2.g(spacing), centerHorizontally, composer, 54)
                             val previewKey = composer.P
@@ -438,7 +438,7 @@ class ServerSetupContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val shader = handler as RuntimeShader
-                val pickerMode = target as PickerMode
+                val pickerMode = target as ColorPickerMode
                 val modeIndex = pickerMode.ordinal
                 val columnAlignment = R0.c_2.m
                 val empty = F0.l_2.a
@@ -512,7 +512,7 @@ class ServerSetupContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                             // saturation (473) and 2 with brightness (508), the same order as
                             // first, second and third of the Triple read above. Each handler is
                             // rebuilt when its hsv check reports a change or its slot holds empty.
-                            onHueChange = HsvComponentChange(hsv, color, 0)
+                            onHueChange = ColorComponentUpdater(hsv, color, 0)
                             composer.j0(onHueChange)
                         }
                         H6_2.a(hue, onHueChange as (Any?) -> Unit, null, false, null, hueColors, null, 0, null,
@@ -549,7 +549,7 @@ class ServerSetupContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val saturationChanged = composer.g(hsv)
                         var onSaturationChange = composer.M()
                         if (saturationChanged || onSaturationChange == empty) {
-                            onSaturationChange = HsvComponentChange(hsv, color, 1)
+                            onSaturationChange = ColorComponentUpdater(hsv, color, 1)
                             composer.j0(onSaturationChange)
                         }
                         H6_2.a(saturation, onSaturationChange as (Any?) -> Unit, null, false, null, saturationColors, null, 0, null,
@@ -584,7 +584,7 @@ class ServerSetupContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val brightnessChanged = composer.g(hsv)
                         var onBrightnessChange = composer.M()
                         if (brightnessChanged || onBrightnessChange == empty) {
-                            onBrightnessChange = HsvComponentChange(hsv, color, 2)
+                            onBrightnessChange = ColorComponentUpdater(hsv, color, 2)
                             composer.j0(onBrightnessChange)
                         }
                         H6_2.a(brightness, onBrightnessChange as (Any?) -> Unit, null, false, null, brightnessColors, null, 0, null,

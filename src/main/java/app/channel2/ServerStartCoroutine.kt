@@ -1,25 +1,23 @@
 package app.channel2
 
 import androidx.compose.runtime.MutableState
-import app.accessibility.ChannelKey
-import app.camera.ExceptionUtils
-import app.camera.LogTags
-import app.editor.EditorElement
-import app.events.EventSourceProvider
-import app.events.ShareEvent
+import app.accessibility.ChannelDestination
+import app.camera.W6
+import events.EventSourceProvider
+import events.ShareEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine: Loads server info for the endpoint of [settings], emits an event for its first channel
+ * Coroutine: Creates a server named by the text of [settings], emits an event for its first channel
  * and calls [onStarted]. On failure sets [serverRunning] and logs the error.
  */
 suspend fun CoroutineScope.serverStartCoroutine(
-    settings: EditorElement,
+    settings: s0.j,
     onStarted: () -> Unit,
     serverRunning: MutableState<Boolean>
 ) {
     try {
-        val endpoint = settings.config().endpoint.toString()
+        val endpoint = settings.c().v
         val editorInfo = com.bumptech.glide.f_2.b(
             endpoint,
             "",
@@ -29,7 +27,7 @@ suspend fun CoroutineScope.serverStartCoroutine(
         // first() throws on an empty channel list and lands in the catch below. A null list or id
         // skips the event, and onStarted still runs.
         editorInfo.channels?.first()?.id?.let { channelId ->
-            EventSourceProvider.events.k(ShareEvent(ChannelKey(channelId)))
+            EventSourceProvider.events.trySend(ShareEvent(ChannelDestination(channelId)))
         }
 
         // onStarted runs only when loading and emitting did not throw.
@@ -43,8 +41,8 @@ suspend fun CoroutineScope.serverStartCoroutine(
         if (logger.c(level)) {
             logger.d(
                 level,
-                LogTags.tagOf(this),
-                "Error creating server: ${ExceptionUtils.stackTraceToString(e)}"
+                W6.c(this),
+                "Error creating server: ${e.stackTraceToString()}"
             )
         }
     }

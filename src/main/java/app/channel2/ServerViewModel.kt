@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
  */
 @SuppressLint("StaticFieldLeak")
 class ServerViewModel(
-    val appContext: Context
+    val application: Context
 ) : ViewModel() {
 
     val state = mutableStateListOf<Any?>()

@@ -2,7 +2,7 @@ package app.channel2
 
 import F0.MutableState
 import ab.CoroutineScope
-import b6.KeyValueStorage
+import storage.KeyValueStorage
 
 class ToggleAvatarCoroutine(
     val repository: KeyValueStorage,
@@ -11,10 +11,10 @@ class ToggleAvatarCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val key = "exp/serverIdentityOptions/$serverId/ignoreServerAvatar"
-        // The value is persisted before the UI flag flips. If setFlag throws, the flag keeps its
+        // The value is persisted before the UI flag flips. If putBoolean throws, the flag keeps its
         // old value.
         val newValue = !flagState.value
-        repository.setFlag(key, newValue)
+        repository.putBoolean(key, newValue)
         flagState.value = !flagState.value
     }
 }

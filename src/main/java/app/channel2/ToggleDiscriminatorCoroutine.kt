@@ -2,7 +2,7 @@ package app.channel2
 
 import F0.MutableState
 import ab.CoroutineScope
-import b6.KeyValueStorage
+import storage.KeyValueStorage
 
 class ToggleDiscriminatorCoroutine(
     val repository: KeyValueStorage,
@@ -12,9 +12,9 @@ class ToggleDiscriminatorCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The key is scoped per server, so each server stores its own flag.
         val key = "exp/serverIdentityOptions/$serverId/showUsernameDiscriminator"
-        // The negated value is stored before the state flips. If setFlag throws, the state is
+        // The negated value is stored before the state flips. If putBoolean throws, the state is
         // unchanged.
-        repository.setFlag(key, !flagState.value)
+        repository.putBoolean(key, !flagState.value)
         flagState.value = !flagState.value
     }
 }

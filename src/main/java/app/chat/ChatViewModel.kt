@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -8,9 +9,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.attachment.AttachmentItem
 import app.cache.AppCache
+import app.input.InputRef
 import app.model.ChannelInfo
+import app.model.MentionItem
 import io.sentry.android.core.v_2
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import storage.KeyValueStorage
 
@@ -43,6 +47,24 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
     val input = mutableStateOf("")
     val attachments = mutableStateListOf<AttachmentItem>()
     val pendingMentions = mutableStateListOf<String>()
+
+    /** The messages the next one replies to, each with whether it mentions their author. */
+    val replies = mutableStateListOf<MentionItem>()
+
+    /** A state the send action clears instead of sending (see ReferenceAction kind 9). */
+    val draftState = mutableStateOf<Any?>(null)
+
+    fun pending(): Any? = draftState.value
+
+    /** Returns once the gateway session is connected. */
+    suspend fun awaitSessionReady() {
+        while (app.gateway.Gateway.state != app.gateway.ConnectionState.Connected) delay(100)
+    }
+
+    /** The height of the soft keyboard last seen, which the bottom panels take (see loadKeyboardHeight). */
+    val keyboardHeight = mutableIntStateOf(900)
+
+    suspend fun saveKeyboardHeight(height: Int) = storage.putInt("keyboardHeight", height)
 
     /** Upload progress of the message being sent, 0 to 1. */
     @JvmField
@@ -83,4 +105,10 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
         if (before == null) reachedEnd.value = false
         MessageFetcher(id, before, null, null, this, clearHistory, filterExisting).fetch()
     }
+}
+
+/** Sends [text] in the view model's channel as a reply to [replies], which are then cleared. */
+suspend fun sendMessage(viewModel: ChatViewModel, text: String, replies: List<MentionItem>) {
+    viewModel.replies.removeAll(replies)
+    SendMessageLambda(viewModel, text, InputRef(replies.map { it.id }))()
 }

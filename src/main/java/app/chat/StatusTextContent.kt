@@ -7,7 +7,6 @@ import app.camera.StringResources
 import app.model.ChannelInfo
 import app.model.ChannelType
 import app.model.UserProfile
-import app.model.displayNameOf
 
 /**
  * kind picks the text. 0 gives a title by channel type, and 1 and 2 pick a text by the restricted
@@ -37,10 +36,10 @@ class StatusTextContent(
                         ChannelType.DirectMessage -> {
                             r.Y(-1948142084)
                             if (d == null) {
-                                val userKey = v.recipients?.first { it != AppCache.selfId }
+                                val userKey = v.recipients?.first { it != AppCache.currentUserId }
                                 val userProfile = AppCache.users[userKey] as UserProfile?
                                 if (userProfile != null) {
-                                    d = UserProfile.displayNameOf(userProfile)
+                                    d = UserProfile.resolveDisplayName(userProfile)
                                 }
                             }
                             if (d == null) {

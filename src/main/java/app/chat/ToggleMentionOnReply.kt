@@ -4,10 +4,10 @@ import app.model.MentionItem
 
 suspend fun toggleMentionOnReply(viewModel: ChatViewModel, item: MentionItem) {
     val id = item.id
-    // An id absent from items reads as disabled, so true gets stored.
-    val enabled = viewModel.items.find { it.id == id }?.enabled ?: false
+    // An id absent from replies reads as disabled, so true gets stored.
+    val enabled = viewModel.replies.find { it.id == id }?.enabled ?: false
 
-    val list = viewModel.items.map {
+    val list = viewModel.replies.map {
         if (it.id == id) {
             it.copy(enabled = !enabled)
         } else {
@@ -15,8 +15,8 @@ suspend fun toggleMentionOnReply(viewModel: ChatViewModel, item: MentionItem) {
         }
     }
 
-    viewModel.items.clear()
-    viewModel.items.addAll(list)
+    viewModel.replies.clear()
+    viewModel.replies.addAll(list)
 
-    viewModel.storage.put("mentionOnReply", !enabled)
+    viewModel.storage.putBoolean("mentionOnReply", !enabled)
 }

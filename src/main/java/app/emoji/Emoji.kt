@@ -6,8 +6,8 @@ import kotlinx.serialization.Serializable
 /**
  * Emoji.
  *
- * @property base base emoji representation
- * @property alternates alternative emoji representations
+ * @property base base emoji representation (code points)
+ * @property alternates alternative emoji representations (code points of each)
  * @property emoticons emoticons
  * @property shortcodes short-codes
  * @property animated indicate whether the emoji is animated or not
@@ -15,8 +15,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("chat.stoat.internals.Emoji")
 data class Emoji(
-    val base: List<String>,
-    val alternates: List<String>,
+    val base: List<Int>,
+    val alternates: List<List<Int>>,
     val emoticons: List<String>,
     val shortcodes: List<String>,
     val animated: Boolean,

@@ -28,7 +28,7 @@ internal fun DecodeQrResult(
                 // card null.
                 Uri.parse(url).query?.let { query ->
                     Base64.Default.decode(query).let {
-                        ApiConfig.decoder.a(
+                        ApiConfig.format.a(
                             FriendCard.serializer(), it
                         )
                     }

@@ -28,6 +28,7 @@ data class ReadyFrame(
     val users: List<UserProfile> = emptyList(),
     val servers: List<ServerInfo> = emptyList(),
     val channels: List<ChannelInfo> = emptyList(),
+    val emojis: List<app.emoji.EmojiRecord> = emptyList(),
 )
 
 /** The realtime gateway: one websocket session at a time, and the frames it delivers. */
@@ -57,6 +58,8 @@ object Gateway {
                 ready.users.forEach { AppCache.users[it.id] = it }
                 ready.servers.forEach { AppCache.servers[it.id] = it }
                 ready.channels.forEach { AppCache.channels[it.id] = it }
+                AppCache.instance.members.clear()
+                ready.emojis.forEach { AppCache.instance.members.add(app.emoji.CustomEmoji(it.id, it.name, AppCache.servers[it.parent.id])) }
                 AppCache.currentUserId = ready.users.firstOrNull { it.relationship == "User" }?.id ?: AppCache.currentUserId
                 AppCache.events.tryEmit(ResetEvent)
             }
@@ -64,6 +67,13 @@ object Gateway {
             "ServerCreate" -> ApiConfig.json.decodeFromString(app.model.ServerInfoV2.serializer(), text).let { joined ->
                 AppCache.servers[joined.server.id] = joined.server
                 joined.channels.forEach { AppCache.channels[it.id] = it }
+            }
+            "ChannelGroupLeave" -> {
+                val frame = ApiConfig.json.parseToJsonElement(text) as kotlinx.serialization.json.JsonObject
+                val id = (frame["id"] as kotlinx.serialization.json.JsonPrimitive).content
+                val user = (frame["user"] as kotlinx.serialization.json.JsonPrimitive).content
+                if (user == AppCache.currentUserId) AppCache.channels.remove(id)
+                else AppCache.channels[id]?.let { AppCache.channels[id] = it.copy(recipients = it.recipients.orEmpty() - user) }
             }
             "UserRelationship" -> {
                 val frame = ApiConfig.json.decodeFromString(frames.UserRelationshipFrame.serializer(), text)

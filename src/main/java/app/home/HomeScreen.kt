@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -18,13 +19,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.accessibility.ChannelDestination
 import app.accessibility.CommandTarget
-import app.accessibility.EarlyAccessDismissal
+import app.accessibility.ClearFirstFlagLambda
+import app.accessibility.ClearSecondFlagLambda
 import app.accessibility.LastChannelNavigation
 import app.accessibility.NavigationViewModel
 import app.accessibility.NoChannelDestination
 import app.accessibility.OverviewDestination
 import app.accessibility.ReconnectAction
-import app.accessibility.SwipeToReplyDismissal
 import app.cache.AppCache
 import channel.ui.ChannelScreen
 import app.gateway.ConnectionState
@@ -43,6 +44,8 @@ fun HomeScreen(navController: NavHostController) {
     val context = LocalContext.current
     val navigation = viewModel { NavigationViewModel(context, KeyValueStorage(context)) }
     val scope = rememberCoroutineScope()
+    // The hints' sheet: dismissing a hint hides it, clears the hint's flag and stores the dismissal.
+    val hintSheet = remember { A0.k6_2() }
     val self = AppCache.currentUserId?.let { AppCache.users[it] }
     val destination = navigation.destination
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -56,14 +59,12 @@ fun HomeScreen(navController: NavHostController) {
         }
         if (navigation.swipeToReplyShown.value) {
             Hint(stringResource(R.string.hint_swipe_to_reply)) {
-                navigation.swipeToReplyShown.value = false
-                scope.launch { EarlyAccessDismissal(navigation)() }
+                ab.J_2.o(scope, null, null, ClearFirstFlagLambda(hintSheet, navigation, null), 3)
             }
         }
         if (navigation.pushNotificationsRejected.value) {
             Hint(stringResource(R.string.hint_notifications)) {
-                navigation.pushNotificationsRejected.value = false
-                scope.launch { SwipeToReplyDismissal(navigation)() }
+                ab.J_2.o(scope, null, null, ClearSecondFlagLambda(hintSheet, navigation, null), 3)
             }
         }
         Row {
@@ -73,6 +74,7 @@ fun HomeScreen(navController: NavHostController) {
         for (server in AppCache.servers.values) {
             TextButton(onClick = { scope.launch { LastChannelNavigation(navigation, server.id)() } }) { Text(server.name) }
         }
+        TextButton(onClick = { navController.navigate("server/add") }) { Text(stringResource(R.string.add_server)) }
         when (destination) {
             OverviewDestination -> for (channel in AppCache.channels.values.filter { it.server == null }) {
                 TextButton(onClick = { navigation.navigateTo(ChannelDestination(channel.id)) }) { Text(channel.name ?: channel.id) }

@@ -20,6 +20,8 @@ data class Message(
     val embeds: List<JsonObject>? = null,
     val attachments: List<String>? = null,
     val replies: List<String>? = null,
+    /** The users who reacted with each emoji. */
+    val reactions: Map<String, List<String>>? = null,
     /** Shown under the previous message of the same author, without its header. */
     @Transient val isGrouped: Boolean = false,
 ) {
@@ -30,5 +32,6 @@ data class Message(
         embeds = update.embeds ?: embeds,
         attachments = update.attachments ?: attachments,
         replies = update.replies ?: replies,
+        reactions = update.reactions ?: reactions,
     )
 }

@@ -13,9 +13,16 @@ data class UserProfile(
     val avatar: Asset? = null,
     val relationship: String? = null,
     val online: Boolean? = null,
+    /** The status the user set (its text names a presence: Online, Idle, Busy, Focus). */
+    val status: UserStatus? = null,
+    /** A request the user has pending with the viewer, when the server tells of one. */
+    @SerialName("pending_request") val pendingRequest: String? = null,
 ) {
     companion object {
         /** The name to show for [user]: the display name, else the username. */
         fun resolveDisplayName(user: UserProfile): String = user.displayName ?: user.username
     }
 }
+
+@Serializable
+data class UserStatus(val text: String? = null)

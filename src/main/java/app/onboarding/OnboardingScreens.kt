@@ -28,6 +28,7 @@ import app.gateway.Gateway
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.session.ConnectionState
 import app.session.connectionState
+import app.session.ReferenceAction
 import app.session.logoutCoroutine
 import app.settings.RevokeAllSessionsLambda
 import app.settings.SessionListLoader
@@ -170,7 +171,13 @@ fun SettingsScreen2(navController: NavHostController, viewModel: SessionsViewMod
         }
         TextButton(onClick = { scope.launch { RevokeAllSessionsLambda(sessions)(this) } }) { Text(stringResource(R.string.revoke_other_sessions)) }
         TextButton(onClick = { navController.navigate("settings/labs") }) { Text("Labs") }
-        Button(onClick = { scope.launch { logoutCoroutine(host) } }) { Text(stringResource(R.string.logout)) }
+        TextButton(onClick = { navController.navigate("settings/appearance") }) { Text("Appearance") }
+        TextButton(onClick = { navController.navigate("settings/profile") }) { Text("Edit profile") }
+        TextButton(onClick = { navController.navigate("settings/language") }) { Text("Language") }
+        TextButton(onClick = { navController.navigate("settings/licences") }) { Text("Licences") }
+        TextButton(onClick = { navController.navigate("debug") }) { Text("Debug") }
+        // ReferenceAction kind 2: logoutCoroutine in the host's scope.
+        Button(onClick = { ReferenceAction(2, host)() }) { Text(stringResource(R.string.logout)) }
     }
 }
 

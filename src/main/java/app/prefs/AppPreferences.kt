@@ -18,6 +18,8 @@ object AppPreferences {
     /** Reads the saved theme back at startup. */
     suspend fun load() {
         KeyValueStorage(AppContextProvider.application()).getString(THEME_KEY)?.let { saved -> theme = ThemeMode.valueOf(saved) }
+        // The font and custom colours of the appearance settings too.
+        app.theme.ColorTokens.load()
     }
 
     /** How round avatars are, in percent of their size. */

@@ -1,6 +1,6 @@
 package app.reporting
 
-import app.camera.PackedMath
+import app.camera.ProfileApi
 import app.model.Message
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,6 +10,6 @@ class LoadDetailsTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // Messages without an author load nothing and finish at once.
         val author = `$message`.author ?: return
-        PackedMath.load(author)
+        ProfileApi.load(author)
     }
 }

@@ -1,12 +1,13 @@
 package app.session
 
-import app.api.sendMessage
-import app.api.uploadFile
-import app.http.MediaType
-import app.util.generateId
+import app.camera.MediaMapper
+import app.input.InputRef
+import app.network.AttachmentUploader
+import app.render.ShaderDefaults
+import n8.UserUpdater
 
 class AttachmentCollector(
-    private val owner: ChatViewModel,
+    private val owner: SessionViewModel,
     private val subject: String,
     private val onComplete: () -> Unit
 ) {
@@ -17,12 +18,13 @@ class AttachmentCollector(
         val total = attachments.size
         attachments.forEachIndexed { index, attachment ->
             try {
-                val id = uploadFile(
+                val id = AttachmentUploader.a(
                     attachment.file,
                     attachment.name,
                     "attachments",
-                    MediaType.parse(attachment.mimeType)
-                ) { progress -> owner.updateUploadProgress(total, index, progress) }
+                    MediaMapper.a(attachment.mediaType),
+                    StatusLabelFunction(owner, total, index, 0)
+                )
                 uploadedIds.add(id)
             } catch (e: Exception) {
                 // a failed upload stops the send without notifying
@@ -31,7 +33,7 @@ class AttachmentCollector(
         }
         // The token is read only after every upload has finished.
         val token = owner.userToken.value
-        sendMessage(subject, token, generateId(), null, uploadedIds, generateId())
+        UserUpdater.i(subject, token, ShaderDefaults.b(), InputRef(), uploadedIds, ShaderDefaults.b())
         onComplete.invoke()
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.viewModelScope
 import app.cache.AppCache
 import app.chat.ChatViewModel
-import app.chat.clearState
+import app.chat.ClearStateLambda
 import app.chat.sendMessage
 import app.model.ChannelType
 import app.text.MentionPatterns
@@ -28,14 +28,14 @@ class ReferenceAction(
 
     override fun invoke(): Any? =
         when (kind) {
-            // 0 -> launches `sessionLoginCoroutine` in `viewModelScope`.
-            0 -> (receiver as NavigationHost).let { it.viewModelScope.launch { sessionLoginCoroutine(it) }; Unit }
-            // 1 -> launches `resetCoroutine` in `viewModelScope`.
-            1 -> (receiver as NavigationHost).let { it.viewModelScope.launch { resetCoroutine(it) }; Unit }
+            // 0 -> launches `sessionLogin` in `viewModelScope`.
+            0 -> (receiver as ConnectionState).let { it.viewModelScope.launch { it.sessionLogin() }; Unit }
+            // 1 -> launches `refresh` (the stored session restored again) in `viewModelScope`.
+            1 -> (receiver as ConnectionState).let { it.viewModelScope.launch { it.refresh() }; Unit }
             // 2 -> launches `logoutCoroutine` in `viewModelScope`.
-            2 -> (receiver as NavigationHost).let { it.viewModelScope.launch { logoutCoroutine(it) }; Unit }
-            // 3 -> launches `clearCoroutine` in `viewModelScope`.
-            3 -> (receiver as NavigationHost).let { it.viewModelScope.launch { clearCoroutine(it) }; Unit }
+            2 -> (receiver as ConnectionState).let { it.viewModelScope.launch { logoutCoroutine(it) }; Unit }
+            // 3 -> launches `forgetSession` (the session dropped on this device) in `viewModelScope`.
+            3 -> (receiver as ConnectionState).let { it.viewModelScope.launch { it.forgetSession() }; Unit }
             // 4 -> dispatches focus states to the pending event nodes of the active focus
             //     target and its ancestors, marks the rest inactive, then clears the sets.
             4 -> {
@@ -107,7 +107,7 @@ class ReferenceAction(
                 Unit
             }
             // Kinds 6 and 7 share one action.
-            6..7 -> (receiver as Disposer).dispose()
+            in 6..7 -> (receiver as Disposer).dispose()
             8 -> (receiver as ScreenRefresher).refresh()
             // 9 -> chat input send handler.
             9 -> {
@@ -115,10 +115,10 @@ class ReferenceAction(
                 // When something is pending, this action clears that state instead of sending the
                 // draft.
                 if (vm.pending() != null) {
-                    vm.viewModelScope.launch { clearState(vm) }
+                    vm.viewModelScope.launch { ClearStateLambda(vm)() }
                 } else {
-                    val serverId = vm.currentChannel()?.serverId
-                    var resolved = vm.draft.value
+                    val serverId = vm.currentChannel()?.server
+                    var resolved = vm.input.value
 
                     // Resolve @user mentions against the cached users.
                     val userMention = MentionPatterns.userMention
@@ -132,8 +132,8 @@ class ReferenceAction(
                         .forEach { token ->
                             val m = userMention.matchEntire(token) ?: return@forEach
                             val (name, disc) = m.destructured
-                            val user = AppCache.users.items.firstOrNull {
-                                it.username == name && it.tag == disc
+                            val user = AppCache.users.values.firstOrNull {
+                                it.username == name && it.discriminator == disc
                             } ?: return@forEach
                             val id = user.id ?: return@forEach
                             // replace swaps every copy of the token, so a repeated mention is
@@ -150,11 +150,11 @@ class ReferenceAction(
                         .forEach { token ->
                             val m = channelMention.matchEntire(token) ?: return@forEach
                             val (name) = m.destructured
-                            val channel = AppCache.channels.items.firstOrNull {
+                            val channel = AppCache.channels.values.firstOrNull {
                                 // Only text channels in the current server match. With no current
                                 // channel, serverId is null and only channels with a null serverId
                                 // match.
-                                it.name == name && it.serverId == serverId && it.type == ChannelType.TextChannel
+                                it.name == name && it.server == serverId && it.type == ChannelType.TextChannel
                             } ?: return@forEach
                             val cName = channel.name ?: return@forEach
                             resolved = resolved.replace("#$cName", "<#${channel.id}>")
@@ -180,7 +180,7 @@ class ReferenceAction(
 
                     // The reply target is read before launching, so the send uses the value at the
                     // moment of the call.
-                    val replyTo = vm.session.d().c
+                    val replyTo = vm.replies.toList()
                     vm.viewModelScope.launch { sendMessage(vm, resolved, replyTo) }
                 }
                 Unit

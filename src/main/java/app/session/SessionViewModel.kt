@@ -1,12 +1,25 @@
 package app.session
 
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.widget.Toast
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.util.fetchRoot
+import app.attachment.AttachmentItem
 import app.cache.AppCache
 import app.camera.ProfileApi
 import app.chat.ChatStatus
+import app.gateway.Gateway
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import storage.KeyValueStorage
 
 /**
@@ -15,9 +28,13 @@ import storage.KeyValueStorage
 class SessionViewModel(
     val kvStorage: KeyValueStorage,
 ) : ViewModel() {
+    /** The share list's view model (ShowListDialog) is made by Hilt from the application context. */
+    @Inject
+    constructor(@ApplicationContext context: Context) : this(KeyValueStorage(context))
+
     val loggedIn = mutableStateOf(false)
     val userToken = mutableStateOf("")
-    val pendingActions = mutableStateListOf<Any>()
+    val pendingActions = mutableStateListOf<AttachmentItem>()
     val sessionChecked = mutableStateOf(false)
     @JvmField
     val progress = mutableFloatStateOf(0f)
@@ -45,5 +62,37 @@ class SessionViewModel(
 
     suspend fun hasSessionToken(): Boolean {
         return kvStorage.getString("sessionToken") != null
+    }
+
+    /** What became of a share, shown once; the share list closes after it. */
+    val shareEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
+
+    /**
+     * Readies a share: [title] is the text to send and [items] the shared files, copied into the
+     * cache; the stored session is restored and its gateway brings the channels to choose from.
+     */
+    suspend fun load(items: List<Any?>, title: String, context: Context) {
+        userToken.value = title
+        pendingActions.clear()
+        for (uri in items.filterIsInstance<Uri>()) pendingActions.add(sharedAttachment(context, uri))
+        restoreSession()
+        if (loggedIn.value) viewModelScope.launch { runCatching { Gateway.connect(fetchRoot().ws, AppCache.cachedToken) } }
+        sessionChecked.value = true
+    }
+
+    suspend fun observeEvents(context: Context, onDismissRequest: () -> Unit) {
+        shareEvents.collect { message ->
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            onDismissRequest()
+        }
+    }
+
+
+    private fun sharedAttachment(context: Context, uri: Uri): AttachmentItem {
+        val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "attachment"
+        val file = File(context.cacheDir, name)
+        context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return AttachmentItem(file, name, context.contentResolver.getType(uri))
     }
 }

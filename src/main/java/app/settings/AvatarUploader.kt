@@ -4,7 +4,7 @@ import android.net.Uri
 import app.camera.MediaTypes
 import app.camera.ProfileApi
 import app.config.ApiConfig
-import app.config.AppCache
+import app.cache.AppCache
 import app.upload.FileUploader
 import java.io.File
 
@@ -26,8 +26,8 @@ suspend fun ProfileViewModel.AvatarUploader(file: File, uri: Uri, mimeType: Stri
 
     // Reads the cached user instead of refetching, so the URL is only as current as
     // AppCache.users.
-    val updated = AppCache.users[AppCache.userId]
+    val updated = AppCache.users[AppCache.currentUserId]
     // Null when the cached user or its avatar is missing.
-    this.avatarUrl.value = updated?.avatar?.id?.let { "${ApiConfig.baseUrl}/avatars/$it" }
+    this.avatarUrl.value = updated?.avatar?.id?.let { "${ApiConfig.fileUrl}/avatars/$it" }
     setUploadProgress(0.0f)
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.camera.MediaTypes
 import app.camera.ProfileApi
 import app.config.ApiConfig
-import app.config.AppCache
+import app.cache.AppCache
 import app.upload.FileUploader
 import java.io.File
 
@@ -26,7 +26,7 @@ suspend fun ProfileViewModel.BackgroundUploader(file: File, uri: Uri, mimeType: 
 
     // Without a user id only the local URL is cleared; the server already holds the new
     // background.
-    val token = AppCache.userId ?: run {
+    val token = AppCache.currentUserId ?: run {
         this.backgroundUrl.value = null
         setUploadProgress(0.0f)
         return
@@ -38,6 +38,6 @@ suspend fun ProfileViewModel.BackgroundUploader(file: File, uri: Uri, mimeType: 
     this.editedProfile.value = updated
     // Null when the profile has no background.
     this.backgroundUrl.value =
-        updated.background?.id?.let { "${ApiConfig.baseUrl}/backgrounds/$it" }
+        updated.background?.id?.let { "${ApiConfig.fileUrl}/backgrounds/$it" }
     setUploadProgress(0.0f)
 }

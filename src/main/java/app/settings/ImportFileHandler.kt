@@ -6,10 +6,10 @@ import android.net.Uri
 import androidx.lifecycle.S_2
 import chat.stoat.R
 import n5.AppPreferences
-import n5.ColorTokens
-import n5.FontFamily
+import app.theme.ColorTokens
+import app.font.FontFamily
 import n8.t4_2
-import O5.PreferenceStore
+import app.preferences.PreferenceStore
 import qb.a_2
 import R4.ApiConfig
 import vb.L_2
@@ -52,7 +52,7 @@ class ImportFileHandler(
                             val preferenceStore = ColorTokens.preferences().store ?: PreferenceStore()
 
                             J_2.o(S_2.h(owner), null, null, {
-                                PreferenceFilterAction(preferenceStore, preferences)()
+                                PreferenceFilterAction(preferenceStore, preferences)
                             }, 3)
                         } catch (_: Exception) {
                             D_2.y(context, R.string.import_settings_parse_failed, context, 0)
@@ -68,7 +68,7 @@ class ImportFileHandler(
                 (arg as Int).also { int ->
                     AppPreferences.themeOption.set(int)
                     J_2.o(S_2.h(owner), null, null, {
-                        ThemeUpdateAction(index = int)()
+                        SetPreferenceAction(int)
                     }, 3)
                 }
             }
@@ -92,7 +92,7 @@ class ImportFileHandler(
                 FontFamily.Default.also { family ->
                     AppPreferences.fontFamily.setValue(family)
                     J_2.o(S_2.h(owner), null, null, {
-                        FontTask(fontFamily = family)()
+                        ThemeUpdateAction(option = family)
                     }, 3)
                 }
             }
@@ -102,7 +102,7 @@ class ImportFileHandler(
                 FontFamily.GoogleSansFlex.also { family ->
                     AppPreferences.fontFamily.setValue(family)
                     J_2.o(S_2.h(owner), null, null, {
-                        FontTask(fontFamily = family)()
+                        ThemeUpdateAction(option = family)
                     }, 3)
                 }
             }

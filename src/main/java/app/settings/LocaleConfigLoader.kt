@@ -43,5 +43,5 @@ suspend fun LocaleConfigLoader(state: LocaleState, context: Context) {
         else -> LocaleManagerCompat.requestedLocales ?: LanguageTags.EMPTY
     }
     // Only the first preferred tag becomes the current selection.
-    state.current.value = current.get(0)
+    state.locale.value = current.get(0)
 }

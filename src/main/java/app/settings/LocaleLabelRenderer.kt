@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
-import app.ui.compose.Text
+import androidx.compose.material3.Text
 import java.util.Locale
 
 /**

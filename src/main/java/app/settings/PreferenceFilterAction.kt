@@ -1,6 +1,6 @@
 package app.settings
 
-import app.data.PreferenceStore
+import app.preferences.PreferenceStore
 import app.theme.ColorTokens
 import app.theme.ProfileFields
 

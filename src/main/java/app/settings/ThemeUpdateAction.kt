@@ -1,7 +1,7 @@
 package app.settings
 
 import app.theme.ColorTokens
-import app.theme.FontFamily
+import app.font.FontFamily
 
 /**
  * Stores the enum constant's name, so renaming a constant changes the saved value.

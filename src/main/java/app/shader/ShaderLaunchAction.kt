@@ -13,7 +13,7 @@ import app.model.UserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-fun launchShader(
+fun ShaderLaunchAction(
     request: UserProfile,
     context: Context,
     state: MutableState<Brush?>

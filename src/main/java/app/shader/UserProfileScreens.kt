@@ -50,7 +50,15 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.about.model.LibraryInfo
+import app.about.model.ListEntry
+import app.config.ApiConfig
+import app.effects.ShaderRegistry
+import app.render.ShaderDefaults
+import chat.stoat.R
+import androidx.compose.ui.graphics.Black
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 import app.model.Asset
 import app.model.ChannelResult
 import app.model.ServerInfo
@@ -65,7 +73,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun LibraryButton(
-    library: LibraryInfo,
+    library: ListEntry,
     onClick: () -> Unit,
 ) {
     // The whole list item is the click target, not just the text.
@@ -91,7 +99,7 @@ fun UserHeader(
     LaunchedEffect(user) { ShaderLaunchAction(user, context, shaderBrush) }
 
     // Users with a registered shader get a 4dp border drawn with their brush
-    val shaderBorder = if (user.id in ShaderRegistry.shaders.keys) {
+    val shaderBorder = if (user.id in ShaderRegistry.entries.keys) {
         // Until ShaderLaunchAction stores a brush, a registered user's border is drawn with the
         // brush for Color.Transparent, so the border stays invisible until the effect fills it in.
         val brush = shaderBrush.value ?: ShaderBorders.brushFor(Color.Transparent)
@@ -107,13 +115,13 @@ fun UserHeader(
         .clip(MaterialTheme.shapes.large)
         .then(shaderBorder)
     Box(contentAlignment = Alignment.BottomStart, modifier = boxModifier) {
-        // An explicit backgroundUrl wins and is used as is. Otherwise the channel's Asset path and
-        // file give baseUrl + "/backgrounds/p/f" for path "p" and file "f".
+        // An explicit backgroundUrl wins and is used as is. Otherwise the profile's Asset id and
+        // file name give baseUrl + "/backgrounds/i/f" for id "i" and file name "f".
         val bg = backgroundUrl ?: channel?.background
         if (bg != null) {
             val imgUrl = backgroundUrl ?: ApiConfig.baseUrl + "/backgrounds/" +
-                    (if (bg is Asset) bg.path else null) + "/" +
-                    (if (bg is Asset) bg.file else bg)
+                    (if (bg is Asset) bg.id else null) + "/" +
+                    (if (bg is Asset) bg.fileName else bg)
             RemoteImage(
                 url = imgUrl,
                 contentDescription = null,
@@ -155,21 +163,20 @@ fun UserHeader(
         ) {
             val displayName = user.displayName
             UserRow(
-                title = displayName ?: stringResource(R.string.unknown),
-                id = user.id ?: ShaderDefaults.fallbackId(),
+                username = displayName ?: stringResource(R.string.unknown),
+                userId = user.id ?: ShaderDefaults.b(),
                 avatar = user.avatar,
                 presence = presenceFromStatus(user.status?.text, user.online ?: false),
-                subtitle = subtitle,
                 avatarSize = 48.dp,
             )
             Spacer(Modifier.width(12.dp))
             val annotated = buildAnnotatedString {
-                if (!displayName.isNullOrBlank() && displayName.trim() != user.email?.trim()) {
+                if (!displayName.isNullOrBlank() && displayName.trim() != user.username.trim()) {
                     withStyle(SpanStyle(fontWeight = FontWeight.Q)) { append(displayName) }
                     append("\n")
                 }
-                append(user.email.toString())
-                withStyle(SpanStyle(fontWeight = FontWeight.z)) { append("#" + user.handle) }
+                append(user.username)
+                withStyle(SpanStyle(fontWeight = FontWeight.z)) { append("#" + user.discriminator) }
             }
             Text(
                 annotated,
@@ -200,7 +207,7 @@ fun ServerHeader(server: ServerInfo) {
                     .background(Color.Black.copy(alpha = 0.25f), RectangleShape)
             )
             RemoteImage(
-                url = ApiConfig.baseUrl + "/banners/" + banner.path + "/" + banner.file,
+                url = ApiConfig.baseUrl + "/banners/" + banner.id + "/" + banner.fileName,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -229,9 +236,9 @@ fun ServerHeader(server: ServerInfo) {
         ) {
             val icon = server.icon
             if (icon != null) {
-                // The icon URL uses only icon.path, while the banner URL adds a file segment.
+                // The icon URL uses only icon.id, while the banner URL adds a file segment.
                 RemoteImage(
-                    url = ApiConfig.baseUrl + "/icons/" + icon.path,
+                    url = ApiConfig.baseUrl + "/icons/" + icon.id,
                     contentDescription = null,
                     modifier = Modifier
                         .clip(CircleShape)

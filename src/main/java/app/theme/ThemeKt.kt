@@ -11,7 +11,9 @@ import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.Black
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.White
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
@@ -207,8 +209,8 @@ fun AppTheme(
 
     // This `when` has no else, so each FontFamily value needs a branch here.
     val typography = when (requestedUserInterfaceFont) {
-        FontFamily.Default -> MotionSpecs.primaryTransitions
-        FontFamily.GoogleSansFlex -> MotionSpecs.secondaryTransitions
+        FontFamily.Default -> MotionSpecs.typography
+        FontFamily.GoogleSansFlex -> MotionSpecs.variableTypography
     }
 
     MaterialTheme(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import app.cache.AppCache
 import app.collections.ItemList
-import app.emoji.Emoji
+import app.emoji.EmojiGroup
 import app.emoji.EventMapper
 import app.emoji.GroupCatalog
 import app.emoji.GroupParticipant
@@ -59,7 +59,7 @@ class SearchQueryCoroutine(
             }
 
             // Server sections always come before standard emoji groups in the results.
-            repository.emojiGroups.forEach { emoji: Emoji ->
+            repository.emojiGroups.forEach { emoji: EmojiGroup ->
                 val standardEmojis = emoji.emoji
                 val matchingEmojis = standardEmojis.filter { emojiValue ->
                     emojiValue.shortcodes.any { shortcode -> shortcode.contains(query) }

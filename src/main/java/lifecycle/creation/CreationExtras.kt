@@ -2,6 +2,8 @@ package lifecycle.creation
 
 public abstract class CreationExtras {
 
+    public interface Key<T>
+
     public val extras = mutableMapOf<Key<*>, Any?>()
 
     public abstract operator fun <T> get(key: Key<T>): T?

@@ -32,6 +32,10 @@ object c_2 {
     @JvmStatic
     fun s(modifier: s_2, width: Float): s_2 = modifier.P(Element("width", listOf(width)))
 
+    /** size(dp) */
+    @JvmStatic
+    fun o(modifier: s_2, size: Float): s_2 = modifier.P(Element("size", listOf(size, size)))
+
     /** heightIn(max) */
     @JvmStatic
     fun t(modifier: s_2, max: Float): s_2 = modifier.P(Element("heightIn", listOf(max)))
@@ -46,6 +50,10 @@ object a_2 {
     /** offset(x, y), with defaults by mask */
     @JvmStatic
     fun j(modifier: s_2, x: Float, y: Float, mask: Int): s_2 = modifier.P(Element("offset", listOf(x, y)))
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun m(modifier: s_2, horizontal: Float, vertical: Float): s_2 = modifier.P(Element("padding", listOf(horizontal, vertical, horizontal, vertical)))
 
     /** padding(all) */
     @JvmStatic

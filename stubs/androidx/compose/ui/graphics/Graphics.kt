@@ -19,4 +19,7 @@ abstract class Brush {
 
 data class SolidColor(val value: Color) : Brush()
 
+/** A brush that paints with an Android shader. */
+data class ShaderBrush(val shader: android.graphics.Shader) : Brush()
+
 data class Gradient(val direction: String, val colors: List<Color>) : Brush()

@@ -8,7 +8,11 @@ import androidx.compose.ui.text.font.FontWeight
 
 typealias TextStyle = B1.d0_2
 
-data class SpanStyle(val fontWeight: FontWeight? = null)
+data class SpanStyle(
+    val fontWeight: FontWeight? = null,
+    val fontStyle: androidx.compose.ui.text.font.FontStyle? = null,
+    val fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
+)
 
 data class TextRange(val start: Int, val end: Int)
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.session.ChannelSettingsCallback
+import app.session.ChannelSettingsContent
 import app.session.ConnectionState
 import app.session.InjectableActivity
 import app.session.SplashReadyListener
@@ -26,11 +26,13 @@ class MainActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel = getViewModel()
+        // The root: the navigation host (starting on "default") with its notice and confirm dialogs.
+        val firstState = F0.b_2.k(false)
+        val secondState = F0.b_2.k(false)
         setContent { composer, _ ->
-            k2.c_2.a(
-                navController, "login/greeting", null, null, null, null, null, null, null, null,
-                ChannelSettingsCallback(navController), composer, 0, 0, 1020,
-            )
+            ChannelSettingsContent(
+                false, null, false, navController, null, true, {}, { _: Any? -> }, E0.c_2(0, 0), firstState, secondState, {}, {}, {},
+            ).invoke(composer, 0)
         }
         viewModel.viewModelScope.launch {
             // The main screen and the welcome screen each start a fresh back stack.

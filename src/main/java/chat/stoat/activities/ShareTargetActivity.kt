@@ -1,8 +1,13 @@
 package chat.stoat.activities
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import app.session.ActivityLifecycleCallback
+import app.session.ShowListDialog
 
-/** The activity that other apps share text and files to. */
+/** The activity that other apps share text and files to: they go into a channel picked from a list. */
 class ShareTargetActivity : c.j(), da.b_2<Any> {
     @JvmField
     var injected = false
@@ -13,4 +18,15 @@ class ShareTargetActivity : c.j(), da.b_2<Any> {
     }
 
     override fun a(): Any = componentManager.a()
+
+    @Suppress("DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val text = intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
+        val items: List<Any?> = when (intent.action) {
+            Intent.ACTION_SEND_MULTIPLE -> intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM) ?: emptyList()
+            else -> listOfNotNull(intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        }
+        setContent { composer, _ -> standin.Source.run(composer) { ShowListDialog(text, items, { finish() }) } }
+    }
 }

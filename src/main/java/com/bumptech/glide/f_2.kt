@@ -5,8 +5,14 @@ import app.config.ApiConfig
 import app.model.Member
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
-/** Server members, fetched into AppCache (an app class under a library-like package name). */
+/** Servers and their members, fetched into AppCache (an app class under a library-like package name). */
 object f_2 {
     /** The member [user] of [server], from the cache unless [refresh] or absent. */
     suspend fun c(server: String, user: String, refresh: Boolean): Member {
@@ -14,5 +20,16 @@ object f_2 {
         val member: Member = ApiConfig.client.get(ApiConfig.buildUrl("/servers/$server/members/$user")).body()
         AppCache.addMember(server, member)
         return member
+    }
+
+    /** Creates a server named [name] (POST /servers/create); it and its channels go into the cache. */
+    suspend fun b(name: String, description: String, nsfw: Boolean): app.model.ServerInfoV2 {
+        val created: app.model.ServerInfoV2 = ApiConfig.client.post(ApiConfig.buildUrl("/servers/create")) {
+            contentType(ContentType.Application.Json)
+            setBody(buildJsonObject { put("name", name); put("description", description); put("nsfw", nsfw) })
+        }.body()
+        AppCache.servers[created.server.id] = created.server
+        created.channels.forEach { AppCache.channels[it.id] = it }
+        return created
     }
 }

@@ -4,7 +4,7 @@
  */
 package androidx.compose.ui.text.font
 
-data class FontWeight(val weight: Int) {
+data class FontWeight(val weight: Int) : F1.C_2() {
     companion object {
         @JvmField val W200 = FontWeight(200)
         @JvmField val W300 = FontWeight(300)
@@ -21,6 +21,8 @@ data class FontWeight(val weight: Int) {
         @JvmField val z = W200
     }
 }
+
+enum class FontStyle { Normal, Italic }
 
 /** A font from a font resource. */
 data class Font(val resId: Int, val weight: FontWeight = FontWeight.W400, val variationSettings: FontVariation.Settings? = null)

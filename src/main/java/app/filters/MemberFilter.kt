@@ -1,0 +1,12 @@
+package app.filters
+
+import app.model.UserProfile
+
+/** The member lists' predicates: 18 users online, 19 users not online. */
+class MemberFilter(val kind: Int) : (Any?) -> Boolean {
+    override fun invoke(item: Any?): Boolean = when (kind) {
+        18 -> (item as UserProfile).online == true
+        19 -> (item as UserProfile).online != true
+        else -> false
+    }
+}

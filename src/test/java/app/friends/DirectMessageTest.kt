@@ -1,0 +1,94 @@
+package app.friends
+
+import app.cache.AppCache
+import app.camera.FriendService
+import app.model.UserProfile
+import app.shader.FriendAction
+import org.robolectric.shadows.ShadowToast
+import chat.stoat.ActivityDriver
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.SYSTEM_ID
+import server.TestServer
+import server.User
+
+/** Direct messages and group members, from the friends destination, against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class DirectMessageTest {
+    private val store = TestServer.server.store
+
+    private fun account(name: String): User {
+        val email = "$name${System.nanoTime()}@example.com"
+        store.createAccount(email, "secret-pass")
+        return store.users.values.single { it.email == email }.also { store.setUsername(it, name) }
+    }
+
+    private fun signIn(user: User): ActivityDriver =
+        ActivityDriver().tap("Log in").type("E-mail", user.email).type("Password", "secret-pass").tap("Log in")
+
+    private fun befriend(a: User, b: User) {
+        store.addFriend(a, "${b.username}#${b.discriminator}")
+        store.acceptFriend(b, a.id)
+    }
+
+    @Test
+    fun sendMessageOpensTheDirectMessage() {
+        val ann = account("ann")
+        val bob = account("bob")
+        befriend(ann, bob)
+        val app = signIn(ann).tap("Friends").tap("Send message")
+        val dm = store.channels.values.single { it.type == "DirectMessage" && it.recipients.toSet() == setOf(ann.id, bob.id) }
+        assertTrue(AppCache.channels.containsKey(dm.id))
+        assertTrue(app.screen, app.screen.contains("Text \"#${dm.id}\""))
+    }
+
+    @Test
+    fun directMessageWithTheSystemAccountIsOpenedOnce() {
+        signIn(account("ann"))
+        val first = runBlocking { FriendService.openDm(SYSTEM_ID) }
+        val again = runBlocking { FriendService.openDm(SYSTEM_ID) }
+        assertTrue(first.recipients!!.contains(SYSTEM_ID))
+        assertEquals(first.id, again.id)
+    }
+
+    @Test
+    fun directMessageWithAnUnknownUserToastsTheError() {
+        val app = signIn(account("ann"))
+        runBlocking { FriendAction(this, UserProfile("NOBODY"), { error("the sheet stays open") }, app.activity) }
+        assertEquals("User not found", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun ownerRemovesAGroupMember() {
+        val ann = account("ann")
+        val bob = account("bob")
+        val cyd = account("cyd")
+        val group = store.createGroup(ann, "Trio", listOf(bob.id, cyd.id))
+        val app = signIn(ann)
+        app.activity.navController.navigate("channel/${group.id}/details")
+        app.settle()
+        app.tap("Remove")
+        assertEquals(listOf(ann.id, cyd.id), store.channel(group.id).recipients)
+        assertTrue(app.screen, !app.screen.contains("bob#"))
+    }
+
+    @Test
+    fun profileSheetButtonsFollowTheRelationship() {
+        val ann = account("ann")
+        val bob = account("bob")
+        val group = store.createGroup(ann, "Pair", listOf(bob.id))
+        val app = signIn(ann)
+        app.activity.navController.navigate("channel/${group.id}/details")
+        app.settle()
+        app.tap("bob bob#${bob.discriminator}")
+        app.tap("Add friend")
+        assertEquals("Outgoing", store.relationship(ann.id, bob.id))
+        app.tap("Cancel request")
+        assertEquals("None", store.relationship(ann.id, bob.id))
+        assertTrue(app.screen, app.screen.contains("Add friend"))
+    }
+}

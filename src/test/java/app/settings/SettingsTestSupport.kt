@@ -1,0 +1,46 @@
+package app.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import chat.stoat.ActivityDriver
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import server.TestServer
+import java.io.File
+
+/** Starts the app anew, signed in as [email] (made on first use), on the main screen. */
+internal fun signedIn(email: String): ActivityDriver {
+    val server = TestServer.server
+    val app = ActivityDriver()
+    if (!app.screen.contains("Text \"Settings\"")) {
+        if (server.store.users.values.none { it.email == email }) {
+            server.store.createAccount(email, "secret-pass")
+            server.store.setUsername(server.store.users.values.single { it.email == email }, email.substringBefore('@'))
+        }
+        app.tap("Log in").type("E-mail", email).type("Password", "secret-pass").tap("Log in")
+        // On a busy machine the sign-in may outlast one settle.
+        repeat(50) { if (!app.screen.contains("Text \"Settings\"")) app.settle() }
+    }
+    return app
+}
+
+/** Taps [label] and answers the file picker or creator it opens with [file]. */
+internal fun ActivityDriver.pick(label: String, file: File) = pick(label, Uri.fromFile(file))
+
+/** Taps [label] and answers the file picker or creator it opens with [uri]. */
+internal fun ActivityDriver.pick(label: String, uri: Uri) = apply {
+    tap(label)
+    val shadow = shadowOf(activity)
+    val started = shadow.nextStartedActivityForResult
+    shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+    settle()
+}
+
+/** Whether the radio button or switch of the row of [label] is on. */
+internal fun ActivityDriver.isOn(label: String): Boolean {
+    val lines = screen.lines().map { it.trim() }
+    val at = lines.indexOf("Text \"$label\"")
+    assertTrue("no row \"$label\" on\n$screen", at >= 0)
+    return lines.drop(at + 1).first { it.startsWith("RadioButton") || it.startsWith("Switch") }.endsWith("[x]")
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Material 3's SheetState (k6_2): whether a bottom sheet shows; c() hides it (the
+ * stand-in does not animate, so hiding ends at once).
+ */
+package A0
+
+class k6_2(val skipPartiallyExpanded: Boolean = false) {
+    var isVisible = true
+
+    /** hide(), as compiled code calls it: with its continuation; it finishes without suspending. */
+    fun c(continuation: kotlin.coroutines.Continuation<*>): Any? {
+        isVisible = false
+        return Unit
+    }
+}

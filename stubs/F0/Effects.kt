@@ -1,0 +1,15 @@
+/*
+ * Part of the stand-in Compose runtime: LaunchedEffect as the compiled code calls it (N_2.d), the
+ * same effect as the source-level one.
+ */
+package F0
+
+import kotlinx.coroutines.CoroutineScope
+
+object N_2 {
+    /** LaunchedEffect(key) { block } */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(composer: m_2, key: Any?, block: Function2<Any?, Any?, Any?>) =
+        standin.Source.run(composer) { androidx.compose.runtime.LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for Compose UI's Color under the compiled code's name: a boxed colour (v_2, its packed
+ * ARGB long in [a]) and the companion helpers the compiled code calls statically.
+ */
+package Y0
+
+class v_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is v_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+    override fun toString() = "Color(%08X)".format(a)
+
+    companion object {
+        /** Unspecified, as the compiled code reads it (unused by the stand-in). */
+        @JvmField
+        val j: Int = 0
+
+        private fun channel(argb: Long, shift: Int) = ((argb shr shift) and 0xFF) / 255f
+
+        /** copy(alpha = [alpha]) */
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = ((alpha.coerceIn(0f, 1f) * 255f + 0.5f).toLong() shl 24) or (color and 0xFFFFFFL)
+
+        /** alpha */
+        @JvmStatic
+        fun c(color: Long): Float = channel(color, 24)
+
+        /** blue */
+        @JvmStatic
+        fun d(color: Long): Float = channel(color, 0)
+
+        /** green */
+        @JvmStatic
+        fun f(color: Long): Float = channel(color, 8)
+
+        /** red */
+        @JvmStatic
+        fun g(color: Long): Float = channel(color, 16)
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for Firebase encoders' FieldDescriptor (a field name and its annotation properties).
+package encoding
+
+class EncodedField(val name: String, val properties: Map<Class<*>, Any>)

@@ -1,0 +1,7 @@
+/* Stand-in for Compose UI's internal checks under their compiled name: [b] is throwIllegalStateException. */
+package n1
+
+object a_2 {
+    @JvmStatic
+    fun b(message: String): Nothing = throw IllegalStateException(message)
+}

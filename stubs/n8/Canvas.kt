@@ -1,0 +1,16 @@
+/*
+ * Stand-ins for Compose pieces under names in n8: Canvas (D_2, draws nothing) and BackHandler
+ * (i3_2, the same handler as androidx.activity.compose's).
+ */
+package n8
+
+object D_2 {
+    @JvmStatic
+    fun a(modifier: Any?, onDraw: (Any?) -> Unit, composer: F0.m_2, changed: Int) = standin.Emit.node(composer, modifier, emptyMap())
+}
+
+object i3_2 {
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: () -> Unit, composer: F0.m_2, changed: Int) =
+        standin.Source.run(composer) { androidx.activity.compose.BackHandler(enabled, onBack) }
+}
