@@ -1,5 +1,6 @@
 package app.attachment
 
+import app.config.ApiConfig
 import chat.stoat.ActivityDriver
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -27,7 +28,7 @@ class MessageAttachmentTest {
 
         val app = ActivityDriver().tap("Log in").type("E-mail", "ivy@example.com").type("Password", "secret-pass").tap("Log in").tap("Album")
         app.tap("cat.png")
-        val url = "${app.config.ApiConfig.baseUrl}/files/attachments/$image"
+        val url = "${ApiConfig.baseUrl}/files/attachments/$image"
         assertTrue(app.screen, app.screen.contains("Dialog") && app.screen.contains("ZoomableImage \"1.0x\" ($url)"))
         val zoomable = Screen.all(app.activity.composition!!.rootNode).single { it.props["role"] == "ZoomableImage" }
         (zoomable.props["onDoubleTap"] as () -> Unit)()

@@ -1,5 +1,6 @@
 package app.camera
 
+import app.config.ApiConfig
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -32,7 +33,7 @@ class MarkdownContentTest {
         @Suppress("UNCHECKED_CAST")
         val spans = text.props["spans"] as List<AnnotatedString.Range>
         assertEquals(listOf(AnnotatedString.Range(SpanStyle(fontWeight = FontWeight.Bold), 7, 11)), spans)
-        assertTrue(app.screen, app.screen.contains("Image (${app.config.ApiConfig.baseUrl}/files/emojis/$emoji)"))
+        assertTrue(app.screen, app.screen.contains("Image (${ApiConfig.baseUrl}/files/emojis/$emoji)"))
         assertTrue(app.screen, app.screen.contains("Text \"val x = 1\""))
     }
 }
