@@ -14,4 +14,14 @@ object TestServer {
         AppCache.cachedToken = token
         return server.store.userOfToken(token)!!.also { server.store.setUsername(it, name) }
     }
+
+    /** Makes an account named [name] with the password "secret-pass" and returns the user. */
+    fun account(name: String, email: String = "$name${System.nanoTime()}@example.com"): User {
+        server.store.createAccount(email, "secret-pass")
+        return server.store.users.values.single { it.email == email }.also { server.store.setUsername(it, name) }
+    }
+
+    /** Makes a server named [name] owned by [owner] and returns its id. */
+    fun createServer(owner: User, name: String): String =
+        server.store.createServer(owner, name).toString().substringAfter("\"_id\":\"").substringBefore('"')
 }

@@ -19,14 +19,13 @@ class MessageAttachmentTest {
 
     @Test
     fun imageOpensZoomableAndVideoCardPlays() {
-        store.createAccount("ivy@example.com", "secret-pass")
-        val ivy = store.users.values.single { it.email == "ivy@example.com" }.also { store.setUsername(it, "ivy") }
+        val ivy = TestServer.account("ivy")
         val group = store.createGroup(ivy, "Album", emptyList())
         val image = store.saveFile("attachments", "cat.png", "image/png", byteArrayOf(1, 2, 3))
         val video = store.saveFile("attachments", "walk.mp4", "video/mp4", byteArrayOf(4, 5, 6))
         store.sendMessage(ivy, group.id, buildJsonObject { put("content", "look"); putJsonArray("attachments") { add(JsonPrimitive(image)); add(JsonPrimitive(video)) } })
 
-        val app = ActivityDriver().tap("Log in").type("E-mail", "ivy@example.com").type("Password", "secret-pass").tap("Log in").tap("Album")
+        val app = ActivityDriver().logIn(ivy.email).tap("Album")
         app.tap("cat.png")
         val url = "${ApiConfig.baseUrl}/files/attachments/$image"
         assertTrue(app.screen, app.screen.contains("Dialog") && app.screen.contains("ZoomableImage \"1.0x\" ($url)"))

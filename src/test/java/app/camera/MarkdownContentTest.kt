@@ -21,13 +21,12 @@ class MarkdownContentTest {
 
     @Test
     fun messageBodyIsRenderedIntoTheTree() {
-        store.createAccount("mia@example.com", "secret-pass")
-        val mia = store.users.values.single { it.email == "mia@example.com" }.also { store.setUsername(it, "mia") }
+        val mia = TestServer.account("mia")
         val group = store.createGroup(mia, "Notes", emptyList())
         val emoji = store.newId()
         store.sendMessage(mia, group.id, buildJsonObject { put("content", "a **bold** move :$emoji:\n```\nval x = 1\n```") })
 
-        val app = ActivityDriver().tap("Log in").type("E-mail", "mia@example.com").type("Password", "secret-pass").tap("Log in").tap("Notes")
+        val app = ActivityDriver().logIn(mia.email).tap("Notes")
         val nodes = Screen.all(app.activity.composition!!.rootNode)
         val text = nodes.single { it.props["text"] == "mia: a bold move " }
         @Suppress("UNCHECKED_CAST")

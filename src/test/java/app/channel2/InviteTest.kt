@@ -42,7 +42,7 @@ class InviteTest {
     @Test
     fun serverInviteShowsItsCardAndJoins() {
         val owner = TestServer.signIn("host")
-        val serverId = store.createServer(owner, "Lounge").toString().substringAfter("\"_id\":\"").substringBefore('"')
+        val serverId = TestServer.createServer(owner, "Lounge")
         val code = store.createInvite(owner, store.servers.getValue(serverId).channels[0]).code
         val (app, viewModel) = card(code)
         assertTrue(app.screen, app.screen.contains("Text \"Lounge\""))

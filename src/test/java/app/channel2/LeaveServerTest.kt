@@ -13,7 +13,7 @@ class LeaveServerTest {
     @Test
     fun memberLeavesAServer() = runBlocking {
         val owner = TestServer.signIn("owner")
-        val serverId = store.createServer(owner, "Porch").toString().substringAfter("\"_id\":\"").substringBefore('"')
+        val serverId = TestServer.createServer(owner, "Porch")
         val guest = TestServer.signIn("guest")
         store.joinInvite(guest, store.createInvite(owner, store.servers.getValue(serverId).channels[0]).code)
 

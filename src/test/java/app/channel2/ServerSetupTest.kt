@@ -14,17 +14,9 @@ import server.TestServer
 class ServerSetupTest {
     private val store = TestServer.server.store
 
-    /** A new account signed in through the welcome screen. */
-    private fun signedIn(name: String): ActivityDriver {
-        val email = "$name${System.nanoTime()}@example.com"
-        store.createAccount(email, "secret-pass")
-        store.setUsername(store.users.values.single { it.email == email }, name)
-        return ActivityDriver().tap("Log in").type("E-mail", email).type("Password", "secret-pass").tap("Log in")
-    }
-
     @Test
     fun createsAServerAndOpensItsFirstChannel() {
-        val app = signedIn("maker").tap("Add a server").tap("Create a server")
+        val app = ActivityDriver().logIn(TestServer.account("maker").email).tap("Add a server").tap("Create a server")
         assertTrue(app.screen, app.screen.contains("Text \"Your new server\""))
         app.type("Server name", "Garden").tap("Create")
 
@@ -37,7 +29,7 @@ class ServerSetupTest {
 
     @Test
     fun aNameOverThirtyTwoCharactersCannotBeCreated() {
-        val app = signedIn("long").tap("Add a server").tap("Create a server").type("Server name", "x".repeat(33))
+        val app = ActivityDriver().logIn(TestServer.account("long").email).tap("Add a server").tap("Create a server").type("Server name", "x".repeat(33))
         assertTrue(app.screen, app.screen.contains("The name can be at most 32 characters."))
         assertTrue(app.screen, app.screen.contains("Button disabled"))
     }

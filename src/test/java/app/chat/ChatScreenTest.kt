@@ -18,14 +18,12 @@ class ChatScreenTest {
 
     @Test
     fun draftSurvivesRestartAndOthersMessagesArrive() {
-        store.createAccount("ann@example.com", "secret-pass")
-        store.createAccount("bob@example.com", "secret-pass")
-        val ann = store.users.values.single { it.email == "ann@example.com" }.also { store.setUsername(it, "ann") }
-        val bob = store.users.values.single { it.email == "bob@example.com" }.also { store.setUsername(it, "bob") }
+        val ann = TestServer.account("ann")
+        val bob = TestServer.account("bob")
         val group = store.createGroup(ann, "Duo", listOf(bob.id))
-        val bobToken = store.login("bob@example.com", "secret-pass", "test")["token"].toString().trim('"')
+        val bobToken = store.login(bob.email, "secret-pass", "test")["token"].toString().trim('"')
 
-        val app = ActivityDriver().tap("Log in").type("E-mail", "ann@example.com").type("Password", "secret-pass").tap("Log in")
+        val app = ActivityDriver().logIn(ann.email)
         app.tap("Duo").type("Message", "half a thought")
         val again = ActivityDriver()
         assertTrue(again.screen, again.screen.contains("TextField \"half a thought\""))
@@ -37,10 +35,9 @@ class ChatScreenTest {
 
     @Test
     fun twoPickedFilesGoWithTheMessage() {
-        store.createAccount("cat@example.com", "secret-pass")
-        val cat = store.users.values.single { it.email == "cat@example.com" }.also { store.setUsername(it, "cat") }
+        val cat = TestServer.account("cat")
         val group = store.createGroup(cat, "Files", emptyList())
-        val app = ActivityDriver().tap("Log in").type("E-mail", "cat@example.com").type("Password", "secret-pass").tap("Log in").tap("Files")
+        val app = ActivityDriver().logIn(cat.email).tap("Files")
         for (name in listOf("one.txt", "two.txt")) {
             val file = File(app.activity.filesDir, name).apply { writeText(name) }
             app.tap("Attach a file")

@@ -21,7 +21,7 @@ class MentionRewriteTest {
     @Test
     fun onlyTextChannelsOfTheCurrentServerAreRewritten() = runBlocking {
         val me = TestServer.signIn("writer")
-        val serverId = store.createServer(me, "Home").toString().substringAfter("\"_id\":\"").substringBefore('"')
+        val serverId = TestServer.createServer(me, "Home")
         val channelId = store.servers.getValue(serverId).channels.first()
         AppCache.channels[channelId] = ChannelInfo(channelId, ChannelType.TextChannel, "General", server = serverId)
         AppCache.channels["elsewhere"] = ChannelInfo("elsewhere", ChannelType.TextChannel, "lounge", server = "other")

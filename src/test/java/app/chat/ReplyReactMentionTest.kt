@@ -23,15 +23,13 @@ class ReplyReactMentionTest {
 
     /** Ann's server "Garden" with bob in it and a message of bob's in its General channel; ann on that channel. */
     private fun open(name: String): Triple<ActivityDriver, String, server.Message> {
-        store.createAccount("$name@example.com", "secret-pass")
-        store.createAccount("$name-bob@example.com", "secret-pass")
-        val ann = store.users.values.single { it.email == "$name@example.com" }.also { store.setUsername(it, name) }
-        val bob = store.users.values.single { it.email == "$name-bob@example.com" }.also { store.setUsername(it, "bob$name") }
-        val serverId = store.createServer(ann, "Garden").toString().substringAfter("\"_id\":\"").substringBefore('"')
+        val ann = TestServer.account(name, "$name@example.com")
+        val bob = TestServer.account("bob$name")
+        val serverId = TestServer.createServer(ann, "Garden")
         store.servers.getValue(serverId).members.add(bob.id)
         val channelId = store.servers.getValue(serverId).channels.first()
         val first = store.sendMessage(bob, channelId, buildJsonObject { put("content", JsonPrimitive("anyone here?")) })
-        val app = ActivityDriver().tap("Log in").type("E-mail", "$name@example.com").type("Password", "secret-pass").tap("Log in")
+        val app = ActivityDriver().logIn(ann.email)
         app.activity.setContent { composer, _ -> Source.run(composer) { ChannelScreen(channelId, {}, false, false, {}, true) } }
         app.settle()
         return Triple(app, channelId, first)

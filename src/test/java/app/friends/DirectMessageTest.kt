@@ -21,15 +21,6 @@ import server.User
 class DirectMessageTest {
     private val store = TestServer.server.store
 
-    private fun account(name: String): User {
-        val email = "$name${System.nanoTime()}@example.com"
-        store.createAccount(email, "secret-pass")
-        return store.users.values.single { it.email == email }.also { store.setUsername(it, name) }
-    }
-
-    private fun signIn(user: User): ActivityDriver =
-        ActivityDriver().tap("Log in").type("E-mail", user.email).type("Password", "secret-pass").tap("Log in")
-
     private fun befriend(a: User, b: User) {
         store.addFriend(a, "${b.username}#${b.discriminator}")
         store.acceptFriend(b, a.id)
@@ -37,10 +28,10 @@ class DirectMessageTest {
 
     @Test
     fun sendMessageOpensTheDirectMessage() {
-        val ann = account("ann")
-        val bob = account("bob")
+        val ann = TestServer.account("ann")
+        val bob = TestServer.account("bob")
         befriend(ann, bob)
-        val app = signIn(ann).tap("Friends").tap("Send message")
+        val app = ActivityDriver().logIn(ann.email).tap("Friends").tap("Send message")
         val dm = store.channels.values.single { it.type == "DirectMessage" && it.recipients.toSet() == setOf(ann.id, bob.id) }
         assertTrue(AppCache.channels.containsKey(dm.id))
         assertTrue(app.screen, app.screen.contains("Text \"#${dm.id}\""))
@@ -48,7 +39,7 @@ class DirectMessageTest {
 
     @Test
     fun directMessageWithTheSystemAccountIsOpenedOnce() {
-        signIn(account("ann"))
+        ActivityDriver().logIn(TestServer.account("ann").email)
         val first = runBlocking { FriendService.openDm(SYSTEM_ID) }
         val again = runBlocking { FriendService.openDm(SYSTEM_ID) }
         assertTrue(first.recipients!!.contains(SYSTEM_ID))
@@ -57,18 +48,18 @@ class DirectMessageTest {
 
     @Test
     fun directMessageWithAnUnknownUserToastsTheError() {
-        val app = signIn(account("ann"))
+        val app = ActivityDriver().logIn(TestServer.account("ann").email)
         runBlocking { FriendAction(this, UserProfile("NOBODY"), { error("the sheet stays open") }, app.activity) }
         assertEquals("User not found", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun ownerRemovesAGroupMember() {
-        val ann = account("ann")
-        val bob = account("bob")
-        val cyd = account("cyd")
+        val ann = TestServer.account("ann")
+        val bob = TestServer.account("bob")
+        val cyd = TestServer.account("cyd")
         val group = store.createGroup(ann, "Trio", listOf(bob.id, cyd.id))
-        val app = signIn(ann)
+        val app = ActivityDriver().logIn(ann.email)
         app.activity.navController.navigate("channel/${group.id}/details")
         app.settle()
         app.tap("Remove")
@@ -78,10 +69,10 @@ class DirectMessageTest {
 
     @Test
     fun profileSheetButtonsFollowTheRelationship() {
-        val ann = account("ann")
-        val bob = account("bob")
+        val ann = TestServer.account("ann")
+        val bob = TestServer.account("bob")
         val group = store.createGroup(ann, "Pair", listOf(bob.id))
-        val app = signIn(ann)
+        val app = ActivityDriver().logIn(ann.email)
         app.activity.navController.navigate("channel/${group.id}/details")
         app.settle()
         app.tap("bob bob#${bob.discriminator}")

@@ -19,16 +19,13 @@ class FriendsTest {
 
     /** An account named [name] on the server, with its session token. */
     private fun account(name: String): Pair<User, String> {
-        val email = "$name${System.nanoTime()}@example.com"
-        store.createAccount(email, "secret-pass")
-        val user = store.users.values.single { it.email == email }
-        store.setUsername(user, name)
-        return user to store.login(email, "secret-pass", "test")["token"].toString().trim('"')
+        val user = TestServer.account(name)
+        return user to store.login(user.email, "secret-pass", "test")["token"].toString().trim('"')
     }
 
     /** [user] signed in through the welcome screen, on the friends destination. */
     private fun friendsOf(user: User): ActivityDriver =
-        ActivityDriver().tap("Log in").type("E-mail", user.email).type("Password", "secret-pass").tap("Log in").tap("Friends")
+        ActivityDriver().logIn(user.email).tap("Friends")
 
     private fun tag(user: User) = "${user.username}#${user.discriminator}"
 

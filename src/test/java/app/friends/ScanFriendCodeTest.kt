@@ -24,18 +24,14 @@ class ScanFriendCodeTest {
 
     @Test
     fun scannedCodeFillsNameAndCodeThenSends() {
-        val (ann, bob) = listOf("ann", "bob").map { name ->
-            val email = "$name${System.nanoTime()}@example.com"
-            store.createAccount(email, "secret-pass")
-            store.users.values.single { it.email == email }.also { store.setUsername(it, name) }
-        }
+        val (ann, bob) = listOf("ann", "bob").map { TestServer.account(it) }
         val link = "https://127.0.0.1/friend?" + Base64.getEncoder().encodeToString("""{"name":"bob","code":"${bob.discriminator}"}""".toByteArray())
         val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 200, 200)
         val image = BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 200) for (y in 0 until 200) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
         System.setProperty("chat.camera.image", File.createTempFile("friend", ".png").also { ImageIO.write(image, "png", it) }.path)
 
-        val app = ActivityDriver().tap("Log in").type("E-mail", ann.email).type("Password", "secret-pass").tap("Log in").tap("Friends").tap("Scan QR code")
+        val app = ActivityDriver().logIn(ann.email).tap("Friends").tap("Scan QR code")
         val started = shadowOf(app.activity).nextStartedActivityForResult
         val scanner = shadowOf(Robolectric.buildActivity(QRScannerActivity::class.java, started.intent).setup().get())
         assertEquals(Activity.RESULT_OK, scanner.resultCode)

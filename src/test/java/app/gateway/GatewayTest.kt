@@ -55,7 +55,7 @@ class GatewayTest {
     @Test
     fun joinedServerArrivesOverTheGateway() = runBlocking {
         val host = TestServer.signIn("host")
-        val serverId = TestServer.server.store.createServer(host, "Club").toString().substringAfter("\"_id\":\"").substringBefore('"')
+        val serverId = TestServer.createServer(host, "Club")
         val code = TestServer.server.store.createInvite(host, TestServer.server.store.servers.getValue(serverId).channels.first()).code
         TestServer.signIn("guest")
         val job = launch { Gateway.connect(fetchRoot().ws, AppCache.cachedToken) }

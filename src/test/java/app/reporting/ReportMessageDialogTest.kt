@@ -18,14 +18,12 @@ class ReportMessageDialogTest {
 
     @Test
     fun reportsAMessageFromItsMenu() {
-        store.createAccount("rita@example.com", "secret-pass")
-        store.createAccount("sam@example.com", "secret-pass")
-        val rita = store.users.values.single { it.email == "rita@example.com" }.also { store.setUsername(it, "rita") }
-        val sam = store.users.values.single { it.email == "sam@example.com" }.also { store.setUsername(it, "sam") }
+        val rita = TestServer.account("rita")
+        val sam = TestServer.account("sam")
         val group = store.createGroup(rita, "Pair", listOf(sam.id))
         val message = store.sendMessage(sam, group.id, buildJsonObject { put("content", "buy now") })
 
-        val app = ActivityDriver().tap("Log in").type("E-mail", "rita@example.com").type("Password", "secret-pass").tap("Log in")
+        val app = ActivityDriver().logIn(rita.email)
         app.tap("Pair").tap("sam: buy now").tap("Report").tap("Spam").type("Details", "sent to everyone").tap("Report")
         assertTrue(app.screen, app.screen.contains("Thank you, the report was sent."))
         val report = store.reports.last()

@@ -17,9 +17,7 @@ class RootLayoutTest {
         val app = ActivityDriver()
         assertEquals(listOf("default"), app.activity.navController.backStack.map { it.route })
         assertTrue(app.screen, app.screen.contains("Text \"Log in\""))
-        store.createAccount("root@example.com", "secret-pass")
-        store.setUsername(store.users.values.single { it.email == "root@example.com" }, "root")
-        app.tap("Log in").type("E-mail", "root@example.com").type("Password", "secret-pass").tap("Log in")
+        app.logIn(TestServer.account("root").email)
         assertEquals(listOf("home"), app.activity.navController.backStack.map { it.route })
     }
 

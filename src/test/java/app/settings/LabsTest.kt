@@ -11,35 +11,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.TestServer
 import storage.KeyValueStorage
 
 @RunWith(RobolectricTestRunner::class)
 class LabsTest {
-    private val server = TestServer.server
-
     /** Starts the app anew (flags and theme forgotten), signed in as [email], on the labs screen. */
     private fun labs(email: String): ActivityDriver {
         listOf(ExperimentFlags.polar, ExperimentFlags.serverIdentity, ExperimentFlags.voiceChats, ExperimentFlags.jetBrainsMarkdown, ExperimentFlags.finalMarkdown)
             .forEach { it.set(false) }
         AppPreferences.theme = ThemeMode.Default
-        val app = ActivityDriver()
-        if (!app.screen.contains("Text \"Settings\"")) {
-            if (server.store.users.values.none { it.email == email }) {
-                server.store.createAccount(email, "secret-pass")
-                server.store.setUsername(server.store.users.values.single { it.email == email }, email.substringBefore('@'))
-            }
-            app.tap("Log in").type("E-mail", email).type("Password", "secret-pass").tap("Log in")
-        }
-        return app.tap("Settings").tap("Labs")
-    }
-
-    /** Whether the switch or radio button in the row of [label] is on. */
-    private fun ActivityDriver.isOn(label: String): Boolean {
-        val lines = screen.lines().map { it.trim() }
-        val at = lines.indexOf("Text \"$label\"")
-        assertTrue("no row \"$label\" on\n$screen", at >= 0)
-        return lines[at + 1].endsWith("[x]")
+        return signedIn(email).tap("Settings").tap("Labs")
     }
 
     @Test

@@ -11,14 +11,11 @@ import java.io.File
 
 /** Starts the app anew, signed in as [email] (made on first use), on the main screen. */
 internal fun signedIn(email: String): ActivityDriver {
-    val server = TestServer.server
+    val store = TestServer.server.store
     val app = ActivityDriver()
     if (!app.screen.contains("Text \"Settings\"")) {
-        if (server.store.users.values.none { it.email == email }) {
-            server.store.createAccount(email, "secret-pass")
-            server.store.setUsername(server.store.users.values.single { it.email == email }, email.substringBefore('@'))
-        }
-        app.tap("Log in").type("E-mail", email).type("Password", "secret-pass").tap("Log in")
+        if (store.users.values.none { it.email == email }) TestServer.account(email.substringBefore('@'), email)
+        app.logIn(email)
         // On a busy machine the sign-in may outlast one settle.
         repeat(50) { if (!app.screen.contains("Text \"Settings\"")) app.settle() }
     }

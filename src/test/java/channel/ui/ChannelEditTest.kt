@@ -34,13 +34,10 @@ class ChannelEditTest {
 
     /** The owner of a server "Garden", signed in, on the screen [content] composes for its channel. */
     private fun open(content: (ActivityDriver, String) -> Unit): Pair<ActivityDriver, String> {
-        val email = "edit${System.nanoTime()}@example.com"
-        store.createAccount(email, "secret-pass")
-        val user = store.users.values.single { it.email == email }
-        store.setUsername(user, "edit")
-        val serverId = store.createServer(user, "Garden").toString().substringAfter("\"_id\":\"").substringBefore('"')
+        val user = TestServer.account("edit")
+        val serverId = TestServer.createServer(user, "Garden")
         val channelId = store.servers.getValue(serverId).channels.first()
-        val app = ActivityDriver().tap("Log in").type("E-mail", email).type("Password", "secret-pass").tap("Log in")
+        val app = ActivityDriver().logIn(user.email)
         assertTrue(AppCache.channels.containsKey(channelId))
         app.activity.setContent { composer, _ -> Source.run(composer) { content(app, channelId) } }
         app.settle()

@@ -61,4 +61,8 @@ class ActivityDriver {
     }
 
     fun type(label: String, text: String) = apply { Screen.type(activity.composition!!.rootNode, label, text); settle() }
+
+    /** Signs in through the welcome screen. */
+    fun logIn(email: String, password: String = "secret-pass") =
+        tap("Log in").type("E-mail", email).type("Password", password).tap("Log in")
 }

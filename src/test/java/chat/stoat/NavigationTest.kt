@@ -28,15 +28,12 @@ class NavigationTest {
 
     /** An account with a server of two channels, signed in through the welcome screen. */
     private fun signedIn(): ActivityDriver {
-        val email = "nav${System.nanoTime()}@example.com"
-        store.createAccount(email, "secret-pass")
-        val user = store.users.values.single { it.email == email }
-        store.setUsername(user, "nav")
-        serverId = store.createServer(user, "Garden").toString().substringAfter("\"_id\":\"").substringBefore('"')
+        val user = TestServer.account("nav")
+        serverId = TestServer.createServer(user, "Garden")
         val second = server.Channel(store.newId(), "TextChannel", "Roses", null, serverId)
         store.channels[second.id] = second
         store.servers[serverId]!!.channels.add(second.id)
-        return ActivityDriver().tap("Log in").type("E-mail", email).type("Password", "secret-pass").tap("Log in")
+        return ActivityDriver().logIn(user.email)
     }
 
     @Test

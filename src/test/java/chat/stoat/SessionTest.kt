@@ -16,14 +16,7 @@ import storage.KeyValueStorage
 class SessionTest {
     private val server = TestServer.server
 
-    private fun account(email: String): String {
-        server.store.createAccount(email, "secret-pass")
-        server.store.setUsername(server.store.users.values.single { it.email == email }, email.substringBefore('@'))
-        return email
-    }
-
-    private fun ActivityDriver.logIn(email: String, password: String) =
-        tap("Log in").type("E-mail", email).type("Password", password).tap("Log in")
+    private fun account(email: String): String = TestServer.account(email.substringBefore('@'), email).email
 
     @Test
     fun newAccountGoesThroughAgeAndUsername() {

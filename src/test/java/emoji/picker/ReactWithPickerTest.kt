@@ -18,12 +18,11 @@ class ReactWithPickerTest {
 
     @Test
     fun reactsWithAnEmojiFoundBySearch() {
-        store.createAccount("kim@example.com", "secret-pass")
-        val kim = store.users.values.single { it.email == "kim@example.com" }.also { store.setUsername(it, "kim") }
+        val kim = TestServer.account("kim")
         val group = store.createGroup(kim, "Votes", emptyList())
         val message = store.sendMessage(kim, group.id, buildJsonObject { put("content", "lunch?") })
 
-        val app = ActivityDriver().tap("Log in").type("E-mail", "kim@example.com").type("Password", "secret-pass").tap("Log in").tap("Votes")
+        val app = ActivityDriver().logIn(kim.email).tap("Votes")
         app.tap("kim: lunch?").tap("Add reaction").type("Search emoji", "pizz").tap("\uD83C\uDF55")
         assertEquals(setOf(kim.id), message.reactions["\uD83C\uDF55"])
     }
@@ -39,7 +38,7 @@ class ReactWithPickerTest {
         val channel = server.channels.first()
         val message = store.sendMessage(owner, channel, buildJsonObject { put("content", "hello") })
 
-        val app = ActivityDriver().tap("Log in").type("E-mail", owner.email).type("Password", "secret").tap("Log in")
+        val app = ActivityDriver().logIn(owner.email, "secret")
         app.tap("Party").tap("General").tap("lea: hello").tap("Add reaction").type("Search emoji", "party")
         val screen = app.screen
         assertTrue(screen, screen.indexOf("Text \"Party\"", screen.indexOf("Search emoji")) in 0 until screen.indexOf("(partyparrot)"))

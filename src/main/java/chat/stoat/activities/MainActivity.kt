@@ -6,6 +6,9 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.session.ChannelSettingsContent
+import app.settings.AppPreferences
+import app.settings.ColorTokens
+import app.theme.AppTheme
 import app.session.ConnectionState
 import app.session.InjectableActivity
 import app.session.SplashReadyListener
@@ -30,9 +33,14 @@ class MainActivity : InjectableActivity() {
         val firstState = F0.b_2.k(false)
         val secondState = F0.b_2.k(false)
         setContent { composer, _ ->
-            ChannelSettingsContent(
-                false, null, false, navController, null, true, {}, { _: Any? -> }, E0.c_2(0, 0), firstState, secondState, {}, {}, {},
-            ).invoke(composer, 0)
+            // Themed as the kept appearance settings say (theme, font, accent).
+            standin.Source.run(composer) {
+                AppTheme(AppPreferences.themeMode, AppPreferences.fontFamily, ColorTokens.current.accent) {
+                    ChannelSettingsContent(
+                        false, null, false, navController, null, true, {}, { _: Any? -> }, E0.c_2(0, 0), firstState, secondState, {}, {}, {},
+                    ).invoke(standin.Source.composer, 0)
+                }
+            }
         }
         viewModel.viewModelScope.launch {
             // The main screen and the welcome screen each start a fresh back stack.

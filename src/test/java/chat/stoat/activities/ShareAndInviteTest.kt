@@ -64,7 +64,7 @@ class ShareAndInviteTest {
     @Test
     fun inviteLinkOpensTheInviteDialog() {
         val owner = TestServer.signIn("host")
-        val serverId = store.createServer(owner, "Lounge").toString().substringAfter("\"_id\":\"").substringBefore('"')
+        val serverId = TestServer.createServer(owner, "Lounge")
         val code = store.createInvite(owner, store.servers.getValue(serverId).channels[0]).code
         TestServer.signIn("guest")
 
