@@ -208,6 +208,7 @@ class ChatServer(val port: Int) {
                 broadcast(channel.audience(store), buildJsonObject { put("type", "ChannelUpdate"); put("id", channel.id); put("data", channel.json()) })
                 channel.json()
             }
+            handle("GET", "/servers/{id}/members") { store.serverMembers(user(), parameters["id"]!!) { id -> id in sockets.values } }
             handle("GET", "/servers/{id}/members/{user}") { store.member(user(), parameters["id"]!!, parameters["user"]!!) }
             handle("POST", "/channels/{id}/invites") { store.createInvite(user(), parameters["id"]!!).json() }
             handle("GET", "/invites/{id}") { store.inviteInfo(parameters["id"]!!) }

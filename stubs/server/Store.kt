@@ -430,6 +430,17 @@ class Store {
         put("_id", buildJsonObject { put("server", server); put("user", user) })
     }
 
+    /** The members of [serverId] and their users (each marked online or not), for one of its members. */
+    @Synchronized
+    fun serverMembers(viewer: User, serverId: String, online: (String) -> Boolean): JsonObject {
+        val server = servers[serverId] ?: notFound("Server")
+        if (viewer.id !in server.members) notFound("Server")
+        return buildJsonObject {
+            put("members", JsonArray(server.members.map { memberJson(serverId, it) }))
+            put("users", JsonArray(server.members.map { id -> JsonObject(userJson(viewer, user(id)) + ("online" to JsonPrimitive(online(id)))) }))
+        }
+    }
+
     @Synchronized
     fun member(viewer: User, serverId: String, userId: String): JsonObject {
         val server = servers[serverId] ?: notFound("Server")
