@@ -1,5 +1,7 @@
 package app.friends
 
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
@@ -35,7 +37,7 @@ fun FriendsScreen(navController: NavHostController, viewModel: Any?) {
 /**
  * The signed-in user's relationships in sections (incoming and outgoing requests, friends,
  * blocked users), each row with its actions (a friend's opens the direct message), a request by
- * name and code (typed or read from a QR code), and the way to a new group.
+ * name and code (typed, pasted or read from a QR code), and the way to a new group.
  */
 @Composable
 fun FriendsList(navController: NavHostController) {
@@ -45,6 +47,7 @@ fun FriendsList(navController: NavHostController) {
     val code = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
     val loading = remember { mutableStateOf(false) }
+    val clipboard = remember { r1.h_2(context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager) }
     // A scanned QR code carries a friend card, which fills the name and code.
     val qrResult = remember { mutableStateOf<ka.f_2?>(null) }
     val card = remember { mutableStateOf<FriendCard?>(null) }
@@ -62,6 +65,7 @@ fun FriendsList(navController: NavHostController) {
         InputField(code.value, stringResource(R.string.friend_code), { code.value = it })
         TextButton(onClick = { scope.launch { SendFriendRequest(name, code, error, loading) } }) { Text(stringResource(R.string.add_friend)) }
         TextButton(onClick = { scanner.launch(null) }) { Text(stringResource(R.string.scan_friend_code)) }
+        TextButton(onClick = { scope.launch { PasteFromClipboard(clipboard, context, name, code) } }) { Text(stringResource(R.string.paste)) }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         TextButton(onClick = { navController.navigate("friends/group") }) { Text(stringResource(R.string.new_group)) }
         val users = AppCache.users.values.sortedBy { it.username }

@@ -1,6 +1,8 @@
 package app.friends
 
 import android.content.Context
+import android.widget.Toast
+import chat.stoat.R
 import F0.MutableState
 import r1.h_2
 import r1.l0_2
@@ -17,7 +19,7 @@ internal suspend fun PasteFromClipboard(
         ?.getItemAt(0)?.coerceToText(context) ?: ""
     try {
         if (data.isEmpty()) {
-            AppScaffold.showMessage(context)
+            Toast.makeText(context, R.string.coming_soon, Toast.LENGTH_SHORT).show()
         } else {
             // Spaces are removed before splitting, so "ann b # 0420" yields "annb" and "0420"; an
             // empty half passes, so "#" fills both fields with empty text.
@@ -35,9 +37,9 @@ internal suspend fun PasteFromClipboard(
             ) {
                 nameState.value = parts[0].trim()
                 codeState.value = parts[1].trim()
-            } else AppScaffold.showMessage(context)
+            } else Toast.makeText(context, R.string.coming_soon, Toast.LENGTH_SHORT).show()
         }
     } catch (e: Exception) {
-        AppScaffold.showMessage(context)
+        Toast.makeText(context, R.string.coming_soon, Toast.LENGTH_SHORT).show()
     }
 }
