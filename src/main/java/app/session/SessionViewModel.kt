@@ -8,13 +8,10 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import api.util.fetchRoot
 import app.attachment.AttachmentItem
 import app.cache.AppCache
 import app.camera.ProfileApi
 import app.chat.ChatStatus
-import app.gateway.Gateway
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
@@ -76,7 +73,7 @@ class SessionViewModel(
         pendingActions.clear()
         for (uri in items.filterIsInstance<Uri>()) pendingActions.add(sharedAttachment(context, uri))
         restoreSession()
-        if (loggedIn.value) viewModelScope.launch { runCatching { Gateway.connect(fetchRoot().ws, AppCache.cachedToken) } }
+        if (loggedIn.value) AppCache.refresh()
         sessionChecked.value = true
     }
 
