@@ -33,6 +33,10 @@ object y3_2 {
 
     @JvmStatic
     fun d(composer: F0.m_2): x8_2 = (composer as F0.r_2).k(z8_2.a) as x8_2
+
+    /** RoundedPolygon(vertices, rounding, mirror) of the shapes companion [shapes]. */
+    @JvmStatic
+    fun a(shapes: Any?, vertices: List<v3_2>, rounding: Int, mirror: Boolean, mask: Int): RoundedPolygon = RoundedPolygon(vertices, rounding, mirror)
 }
 
 /** The text of a compiled-level slot lambda [content], composed under a node of [kind]. */
@@ -52,6 +56,17 @@ private fun outlinedField(
 
 /** OutlinedTextField(state, modifier, enabled, readOnly, textStyle, labelPosition, label, ...): typing replaces the state's text. */
 object X7_2 {
+    /** TextField(value, onValueChange, ...), with the same parameters as j5_2.a; shown the same way. */
+    @JvmStatic
+    fun a(
+        value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+        placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Any?, colors: Any?, composer: F0.m_2, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = j5_2.a(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText,
+        isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer,
+        changed, changed1, changed2, defaults)
+
     @JvmStatic
     fun b(
         state: s0.j, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, labelPosition: Any?, label: Any?,
@@ -63,6 +78,7 @@ object X7_2 {
 
 /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, ...). */
 object j5_2 {
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(

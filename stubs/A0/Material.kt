@@ -77,6 +77,14 @@ object d8_2 {
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, style: Any?, composer: m_2, changed: Int, changed1: Int, defaults: Int,
     ) = Emit.node(composer, modifier, mapOf("role" to "Text", "text" to text))
+
+    /** Text(AnnotatedString, modifier, color, ..., inlineContent, onTextLayout, style): shown by its plain text. */
+    @JvmStatic
+    fun c(
+        text: CharSequence, modifier: Any?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?, composer: m_2, changed: Int, changed1: Int, defaults: Int,
+    ) = Emit.node(composer, modifier, mapOf("role" to "Text", "text" to text.toString()))
 }
 
 /** RowScope given to button content. */
@@ -104,6 +112,13 @@ object y5_2 {
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: m_2, changed: Int, defaults: Int,
     ) = button("Button", onClick, modifier, enabled || (defaults and 4) != 0, content, composer)
 
+    /** IconButton under its humanized name (material.IconButtons). */
+    @JvmStatic
+    fun iconButton(
+        onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?, content: Any?,
+        composer: m_2, changed: Int, defaults: Int,
+    ) = h(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults)
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) */
     @JvmStatic
     fun h(
@@ -119,6 +134,10 @@ object y5_2 {
         onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: m_2, changed: Int, defaults: Int,
     ) = button("OutlinedButton", onClick, modifier, enabled || (defaults and 4) != 0, content, composer)
+
+    /** RoundedPolygon.toShape(): the polygon as a shape. */
+    @JvmStatic
+    fun A(polygon: Any?, composer: m_2): Any = Y0.Shape(polygon.toString())
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...) */
     @JvmStatic
@@ -149,6 +168,19 @@ fun LinearProgressIndicator(
 
 /** Merged helpers: [e] opens a replace group keyed [key] and reads the colour scheme in it. */
 object D_2 {
+    /** String concatenation of three parts (a StringBuilder run). */
+    @JvmStatic
+    fun j(a: String, b: String, c: String): String = a + b + c
+
+    /** String concatenation of two parts. */
+    @JvmStatic
+    fun B(a: String, b: String): String = a + b
+
+    /** showToast: the string [resId] of [resourceContext] as a toast in [context] for [duration]. */
+    @JvmStatic
+    fun y(resourceContext: android.content.Context, resId: Int, context: android.content.Context, duration: Int) =
+        app.ui.compose.ComposeHelpers.showToast(resourceContext, resId, context, duration)
+
     @JvmStatic
     fun e(composer: F0.r_2, key: Int): Any? {
         composer.Y(key)
@@ -175,6 +207,13 @@ object D_2 {
         composer.p(false)
         return NoWhenBranchMatchedException()
     }
+
+    /** String concatenations the compiler outlined: [C] a+b+c, [r] a builder of a+b. */
+    @JvmStatic
+    fun C(a: String, b: Any?, c: String): String = "$a$b$c"
+
+    @JvmStatic
+    fun r(a: Any?, b: String): StringBuilder = StringBuilder().append(a).append(b)
 
     /** Shows a short toast of string [resId] (context given twice by the merged helper). */
     @JvmStatic

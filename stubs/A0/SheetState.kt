@@ -12,4 +12,22 @@ class k6_2(val skipPartiallyExpanded: Boolean = false) {
         isVisible = false
         return Unit
     }
+
+    /** hide(), as source code calls it. */
+    suspend fun hide() {
+        isVisible = false
+    }
+
+    /** hide(), as the locale sheet actions call it (FetchAction.perform). */
+    suspend fun perform() = hide()
+
+    /** hide(), for Kotlin callers that suspend on c(). */
+    @JvmName("hideAsC")
+    suspend fun c(): Any? {
+        hide()
+        return Unit
+    }
+
+    /** hide(), under the humanized name FetchAction.fetch. */
+    suspend fun fetch() = hide()
 }

@@ -23,6 +23,11 @@ data class d0_2(
     constructor(color: Long, fontSize: Long, fontWeight: F1.C_2?, fontFamily: FontFamily?, letterSpacing: Long, style: Int, synthesis: Int, lineHeight: Long, mask: Int) :
         this(fontSize, fontWeight as FontWeight?, if (mask and 1 != 0) Color.Unspecified else color, fontFamily)
 
+    /** Its SpanStyle: [Span.b] is the font size. */
+    val a: Span get() = Span(fontSize)
+
+    class Span(@JvmField val b: Long)
+
     companion object {
         /** TextStyle.copy(color, ...) as the compiled code calls it: the other values stay (their mask bits are set). */
         @JvmStatic

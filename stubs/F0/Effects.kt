@@ -10,6 +10,6 @@ object N_2 {
     /** LaunchedEffect(key) { block } */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun d(composer: m_2, key: Any?, block: Function2<Any?, Any?, Any?>) =
+    fun d(composer: m_2, key: Any?, block: Function2<*, *, *>) =
         standin.Source.run(composer) { androidx.compose.runtime.LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
 }

@@ -18,4 +18,8 @@ object u_2 {
     /** rememberComposableLambda(key, block): the block is current on every pass. */
     @JvmStatic
     fun d(key: Int, block: Any, composer: F0.m_2): t_2 = t_2(block, true, key)
+
+    /** The same, under its humanized name (composable.ComposableLambdas). */
+    @JvmStatic
+    fun create(key: Int, block: Any, composer: F0.m_2): t_2 = d(key, block, composer)
 }

@@ -37,6 +37,9 @@ open class p_2 internal constructor() : s_2 {
     companion object {
         lateinit var c: p_2
 
+        /** The empty modifier, under its humanized name (ui.EmptyModifier). */
+        val instance: p_2 get() = c
+
         init {
             androidx.compose.ui.Modifier.Companion
         }
@@ -49,6 +52,9 @@ data class Element(val name: String, val values: List<Any?>) : s_2
 data class TestTag(val tag: String) : s_2
 
 class Clickable(val onClick: () -> Any?) : s_2
+
+/** Modifier.draggable: [onDelta] takes each drag step, [onStopped] runs when the finger lifts (with the velocity). */
+class Draggable(val orientation: String, val onDelta: (Float) -> Unit, val onStopped: suspend kotlinx.coroutines.CoroutineScope.(Float) -> Unit) : s_2
 
 /** Modifier.composed: [factory] runs when the modifier is materialized. */
 class Composed(val factory: Any?) : s_2
@@ -63,6 +69,10 @@ object a_2 {
             acc.P(if (element is Composed) d(composer, (element.factory as Function3<Any?, Any?, Any?, Any?>).invoke(p_2.c, composer, 0) as s_2) else element)
         }
     }
+
+    /** The same, under its humanized name (ui.ModifierMaterializer). */
+    @JvmStatic
+    fun materialize(composer: F0.m_2, modifier: s_2): s_2 = d(composer, modifier)
 
     /** Modifier.composed(inspector, factory) */
     @JvmStatic
@@ -97,5 +107,6 @@ object c_2 {
     @JvmField val k = VerticalAlignment("CenterVertically")
     @JvmField val l = VerticalAlignment("Bottom")
     @JvmField val m = h_2("Start")
+    @JvmField val start = m
     @JvmField val n = h_2("CenterHorizontally")
 }

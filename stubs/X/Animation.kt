@@ -27,4 +27,8 @@ object a_2 {
         composer.j0(hash)
         F0.b_2.q(composer, value, setter)
     }
+
+    /** The same, under its humanized name (hashing.KeyHashes). */
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: F0.m_2, value: Int, setter: Any?) = q(hash, composer as F0.r_2, value, setter)
 }

@@ -9,16 +9,27 @@ class v_2(@JvmField val a: Long) {
     override fun hashCode() = a.hashCode()
     override fun toString() = "Color(%08X)".format(a)
 
+    /** The packed colour, under the name the colour picker's state updater reads. */
+    val value: Long get() = a
+
     companion object {
         /** Unspecified, as the compiled code reads it (unused by the stand-in). */
         @JvmField
         val j: Int = 0
+
+        /** Transparent, as the drawer sheet's container colour reads it. */
+        @JvmField
+        val h: Long = 0L
 
         private fun channel(argb: Long, shift: Int) = ((argb shr shift) and 0xFF) / 255f
 
         /** copy(alpha = [alpha]) */
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = ((alpha.coerceIn(0f, 1f) * 255f + 0.5f).toLong() shl 24) or (color and 0xFFFFFFL)
+
+        /** copy(alpha = [alpha]), under the name the colour picker's state updater calls. */
+        @JvmStatic
+        fun combine(alpha: Float, color: Long): Long = b(alpha, color)
 
         /** alpha */
         @JvmStatic

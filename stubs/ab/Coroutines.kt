@@ -25,4 +25,12 @@ object J_2 {
     @JvmStatic
     fun o(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         o(scope, context, start, block as Any, defaults)
+
+    /** launch, under the humanized name CoroutineLauncher.launch. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
+        o(scope, context, start, block, defaults)
 }
+
+/** J_2 under its humanized name. */
+typealias CoroutineLauncher = J_2

@@ -11,17 +11,36 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
+/** MeasurePolicy, as compiled code types it. */
+interface y0
+
+/** MeasurePolicy, as compiled code types a column's. */
+interface y_2 : y0
+
+/** Arrangement.Horizontal, as compiled code types it. */
+interface H0_2
+
+/** BoxWithConstraintsScope: [a] is maxWidth (in dp); [b] the constraints (max width high, max height low 32 bits; unbounded height by default), [a] its density. */
+interface w_2 {
+    fun a(): Float
+
+    val b: Long get() = (a().toInt().toLong() shl 32) or Int.MAX_VALUE.toLong()
+
+    val a: N1.c_2 get() = object : N1.c_2 { override val density = 1f }
+}
+
 /** A measure policy by name and arguments. */
-data class Policy(val name: String, val args: List<Any?>)
+data class Policy(val name: String, val args: List<Any?>) : y0, y_2
 
 /** Arrangement (any of them serves rows and columns). */
 data class Arrangement(val name: String, val space: Float = 0f, val align: Any? = null) :
-    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical
+    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, H0_2
 
 object l_2 {
     @JvmField val a = Arrangement("Start")
     @JvmField val b = Arrangement("End")
     @JvmField val c = Arrangement("Top")
+    @JvmField val top = c
     @JvmField val d = Arrangement("Bottom")
     @JvmField val e = Arrangement("Center")
     @JvmField val f = Arrangement("SpaceEvenly")
@@ -30,6 +49,9 @@ object l_2 {
 
     @JvmStatic
     fun g(space: Float) = Arrangement("spacedBy", space)
+
+    @JvmStatic
+    fun g(space: Int) = Arrangement("spacedBy", space.toFloat())
 
     @JvmStatic
     fun h(space: Float, align: Any?) = Arrangement("spacedBy", space, align)
@@ -42,18 +64,26 @@ object l_2 {
 object q_2 {
     @JvmStatic
     fun d(alignment: Any?, propagateMinConstraints: Boolean): Any = Policy("Box", listOf(alignment, propagateMinConstraints))
+
+    /** Box(modifier) with no content. */
+    @JvmStatic
+    fun a(modifier: Any?, composer: F0.m_2, changed: Int) = standin.Emit.node(composer, modifier, emptyMap())
 }
 
 /** Column measure policy. */
 object x_2 {
     @JvmStatic
-    fun a(arrangement: Any?, alignment: Any?, composer: F0.m_2, changed: Int): Any = Policy("Column", listOf(arrangement, alignment))
+    fun a(arrangement: Any?, alignment: Any?, composer: F0.m_2, changed: Int): Policy = Policy("Column", listOf(arrangement, alignment))
+
+    /** The same, under its humanized name (layout.ColumnLayout). */
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: F0.m_2, changed: Int): Policy = a(arrangement, alignment, composer, changed)
 }
 
 /** Row measure policy. */
 object x0_2 {
     @JvmStatic
-    fun a(arrangement: Any?, alignment: Any?, composer: F0.m_2, changed: Int): Any = Policy("Row", listOf(arrangement, alignment))
+    fun a(arrangement: Any?, alignment: Any?, composer: F0.m_2, changed: Int): Policy = Policy("Row", listOf(arrangement, alignment))
 }
 
 /** ColumnScope: [b] is weight. */

@@ -11,7 +11,10 @@ import java.time.ZoneOffset
 
 class DateTime(val value: LocalDateTime)
 
-class DateInstant(val value: Instant)
+class DateInstant(val value: Instant) {
+    /** toEpochMilliseconds */
+    fun epochMillis(): Long = value.toEpochMilli()
+}
 
 class DateZone(val zoneId: ZoneId)
 

@@ -40,4 +40,11 @@ object k {
 
     @JvmField
     val d: Function2<L_2, R0.s_2, Unit> = { node, modifier -> node.modifier = modifier }
+
+    /** The same, under humanized names (node.UiNodeSetters). */
+    @JvmField val constructor = b
+    @JvmField val setMeasurePolicy = g
+    @JvmField val setLocals = f
+    @JvmField val setKeyHash = j_2
+    @JvmField val setModifier = d
 }

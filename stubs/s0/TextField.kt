@@ -10,13 +10,21 @@ class j(initialText: String = "") {
 
     fun c(): k_2 = k_2(state.value)
 
+    /** The current text, under the humanized name snapshot(). */
+    fun snapshot(): k_2 = c()
+
     internal fun set(text: String) {
         state.value = text
     }
 }
 
 /** TextFieldCharSequence: [v] is the text. */
-data class k_2(@JvmField val v: String)
+data class k_2(@JvmField val v: String) {
+    val text: String get() = v
+}
+
+/** TextFieldState under its humanized name. */
+typealias EditorElement = j
 
 /** rememberTextFieldState(initialText, initialSelection) with its default mask. */
 object m_2 {

@@ -54,6 +54,10 @@ class ChatServer(val port: Int) {
     val store = Store()
     private val sockets = ConcurrentHashMap<DefaultWebSocketServerSession, String>()
 
+    init {
+        store.online = { id -> id in sockets.values }
+    }
+
     private fun json(value: JsonElement) = value.toString()
 
     private suspend fun ApplicationCall.body(): JsonObject =
@@ -155,6 +159,16 @@ class ChatServer(val port: Int) {
             handle("PATCH", "/users/@me") { user().let { store.editUser(it, body()); store.userJson(it, it) } }
             handle("GET", "/users/{id}/profile") { store.profileJson(store.user(parameters["id"]!!)) }
             handle("GET", "/users/{id}") { store.userJson(user(), store.user(parameters["id"]!!)) }
+            handle("GET", "/custom/emoji/{id}") {
+                user()
+                val id = parameters["id"]!!
+                val server = store.servers.values.firstOrNull { id in it.emojis } ?: throw ApiError(HttpStatusCode.NotFound, "NotFound", "Emoji not found")
+                buildJsonObject {
+                    put("_id", id)
+                    put("parent", buildJsonObject { put("type", "Server"); put("id", server.id) })
+                    put("name", server.emojis[id])
+                }
+            }
             handle("POST", "/users/friend") { relationChanged(user(), store.addFriend(user(), body().string("username"))) }
             handle("PUT", "/users/{id}/friend") { relationChanged(user(), store.acceptFriend(user(), parameters["id"]!!)) }
             handle("DELETE", "/users/{id}/friend") { relationChanged(user(), store.removeFriend(user(), parameters["id"]!!)) }
@@ -208,7 +222,9 @@ class ChatServer(val port: Int) {
                 broadcast(channel.audience(store), buildJsonObject { put("type", "ChannelUpdate"); put("id", channel.id); put("data", channel.json()) })
                 channel.json()
             }
-            handle("GET", "/servers/{id}/members") { store.serverMembers(user(), parameters["id"]!!) { id -> id in sockets.values } }
+            handle("GET", "/servers/{id}/members") {
+                store.serverMembers(user(), parameters["id"]!!, { id -> id in sockets.values }, parameters["exclude_offline"] == "true")
+            }
             handle("GET", "/servers/{id}/members/{user}") { store.member(user(), parameters["id"]!!, parameters["user"]!!) }
             handle("POST", "/channels/{id}/invites") { store.createInvite(user(), parameters["id"]!!).json() }
             handle("GET", "/invites/{id}") { store.inviteInfo(parameters["id"]!!) }

@@ -24,6 +24,8 @@ class User(val id: String, val email: String, val password: String) {
     var avatar: String? = null
     var background: String? = null
     var profileContent: String? = null
+    /** The text of the status the user set. */
+    var statusText: String? = null
 }
 
 class Channel(val id: String, val type: String, var name: String?, val owner: String?, val server: String?) {
@@ -31,6 +33,8 @@ class Channel(val id: String, val type: String, var name: String?, val owner: St
     var description: String? = null
     /** The id of its icon, a file under "icons". */
     var icon: String? = null
+    /** Marked as not suitable for everyone (age-restricted). */
+    var nsfw = false
 
     fun json(): JsonObject = buildJsonObject {
         put("_id", id)
@@ -40,6 +44,7 @@ class Channel(val id: String, val type: String, var name: String?, val owner: St
         server?.let { put("server", it) }
         description?.let { put("description", it) }
         icon?.let { put("icon", buildJsonObject { put("_id", it); put("tag", "icons") }) }
+        if (nsfw) put("nsfw", true)
         if (server == null) put("recipients", JsonArray(recipients.map { JsonPrimitive(it) }))
     }
 
@@ -52,14 +57,37 @@ class ServerEntry(val id: String, val owner: String, var name: String) {
     val members = LinkedHashSet<String>()
     /** Custom emoji: file id (tag "emojis") to name. */
     val emojis = LinkedHashMap<String, String>()
+    /** Its roles by id, the roles each member holds, and the permissions every member has. */
+    val roles = LinkedHashMap<String, ServerRole>()
+    val memberRoles = HashMap<String, MutableList<String>>()
+    var defaultPermissions = DEFAULT_PERMISSIONS
 
     fun json(): JsonObject = buildJsonObject {
         put("_id", id)
         put("owner", owner)
         put("name", name)
         put("channels", JsonArray(channels.map { JsonPrimitive(it) }))
+        if (roles.isNotEmpty()) put("roles", JsonObject(roles.mapValues { it.value.json() }))
+        put("default_permissions", defaultPermissions)
     }
 }
+
+/** A server role: a lower rank ranks higher; hoisted roles group the member list; allow and deny are permission bits. */
+class ServerRole(val name: String, val rank: Int, var hoist: Boolean = false, var colour: String? = null) {
+    var allow = 0L
+    var deny = 0L
+
+    fun json(): JsonObject = buildJsonObject {
+        put("name", name)
+        colour?.let { put("colour", it) }
+        put("hoist", hoist)
+        put("rank", rank)
+        put("permissions", buildJsonObject { put("a", allow); put("d", deny) })
+    }
+}
+
+/** What a member may do without a role: view channels, read history, send messages, invite, embed, upload, react. */
+const val DEFAULT_PERMISSIONS = (1L shl 20) or (1L shl 21) or (1L shl 22) or (1L shl 25) or (1L shl 26) or (1L shl 27) or (1L shl 29)
 
 class Message(val id: String, val channel: String, val author: String, val content: String?) {
     var nonce: String? = null
@@ -104,6 +132,9 @@ class StoredFile(val tag: String, val name: String, val contentType: String, val
 
 class Store {
     val users = LinkedHashMap<String, User>()
+
+    /** Whether a user has a socket open (the server sets it); users are shown online or not by it. */
+    var online: (String) -> Boolean = { false }
     private val sessions = LinkedHashMap<String, Session>()
     val channels = LinkedHashMap<String, Channel>()
     val servers = LinkedHashMap<String, ServerEntry>()
@@ -204,7 +235,9 @@ class Store {
         put("discriminator", user.discriminator)
         user.displayName?.let { put("display_name", it) }
         user.avatar?.let { put("avatar", buildJsonObject { put("_id", it); put("tag", "avatars") }) }
+        user.statusText?.let { text -> put("status", buildJsonObject { put("text", text) }) }
         put("relationship", relationship(viewer.id, user.id))
+        put("online", online(user.id))
     }
 
     fun profileJson(user: User): JsonObject = buildJsonObject {
@@ -220,8 +253,13 @@ class Store {
             profile["content"]?.jsonPrimitive?.content?.let { user.profileContent = it }
             profile["background"]?.jsonPrimitive?.content?.let { user.background = fileOf("backgrounds", it) }
         }
+        body["status"]?.jsonObject?.get("text")?.jsonPrimitive?.content?.let {
+            if (it.length > 128) refuse("FailedValidation", "A status has at most 128 characters")
+            user.statusText = it
+        }
         body["remove"]?.jsonArray?.forEach {
             when (it.jsonPrimitive.content) {
+                "StatusText" -> user.statusText = null
                 "Avatar" -> user.avatar = null
                 "ProfileBackground" -> user.background = null
                 "ProfileContent" -> user.profileContent = null
@@ -428,16 +466,34 @@ class Store {
 
     fun memberJson(server: String, user: String): JsonObject = buildJsonObject {
         put("_id", buildJsonObject { put("server", server); put("user", user) })
+        servers[server]?.memberRoles?.get(user)?.let { held -> put("roles", JsonArray(held.map { buildJsonObject { put("_id", it) } })) }
+    }
+
+    /** Adds a role to [serverId]; returns its id. */
+    @Synchronized
+    fun createRole(serverId: String, name: String, rank: Int, hoist: Boolean = true, colour: String? = null): String {
+        val id = newId()
+        (servers[serverId] ?: notFound("Server")).roles[id] = ServerRole(name, rank, hoist, colour)
+        return id
+    }
+
+    /** Gives [userId] (a member of [serverId]) the role [roleId]. */
+    @Synchronized
+    fun giveRole(serverId: String, userId: String, roleId: String) {
+        val server = servers[serverId] ?: notFound("Server")
+        if (userId !in server.members || roleId !in server.roles) notFound("Member")
+        server.memberRoles.getOrPut(userId) { ArrayList() }.add(roleId)
     }
 
     /** The members of [serverId] and their users (each marked online or not), for one of its members. */
     @Synchronized
-    fun serverMembers(viewer: User, serverId: String, online: (String) -> Boolean): JsonObject {
+    fun serverMembers(viewer: User, serverId: String, online: (String) -> Boolean, excludeOffline: Boolean = false): JsonObject {
         val server = servers[serverId] ?: notFound("Server")
         if (viewer.id !in server.members) notFound("Server")
+        val listed = server.members.filter { !excludeOffline || online(it) }
         return buildJsonObject {
-            put("members", JsonArray(server.members.map { memberJson(serverId, it) }))
-            put("users", JsonArray(server.members.map { id -> JsonObject(userJson(viewer, user(id)) + ("online" to JsonPrimitive(online(id)))) }))
+            put("members", JsonArray(listed.map { memberJson(serverId, it) }))
+            put("users", JsonArray(listed.map { id -> JsonObject(userJson(viewer, user(id)) + ("online" to JsonPrimitive(online(id)))) }))
         }
     }
 
@@ -473,6 +529,7 @@ class Store {
             channel.name = it
         }
         body.optString("description")?.let { channel.description = it.ifBlank { null } }
+        body["nsfw"]?.let { channel.nsfw = it.toString() == "true" }
         body.optString("icon")?.let {
             if (files[it]?.tag != "icons") notFound("File")
             channel.icon = it

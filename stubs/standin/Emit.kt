@@ -25,9 +25,16 @@ object Emit {
     @Suppress("UNCHECKED_CAST")
     fun content(lambda: Any?, composer: m_2, vararg receivers: Any?) {
         when (receivers.size) {
-            0 -> (lambda as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-            1 -> (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(receivers[0], composer, 0)
-            else -> (lambda as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(receivers[0], receivers[1], composer, 0)
+            0 -> erased<Function2<Any?, Any?, Any?>>(lambda).invoke(composer, 0)
+            1 -> erased<Function3<Any?, Any?, Any?, Any?>>(lambda).invoke(receivers[0], composer, 0)
+            else -> erased<Function4<Any?, Any?, Any?, Any?, Any?>>(lambda).invoke(receivers[0], receivers[1], composer, 0)
         }
     }
+
+    /**
+     * A plain JVM cast: Kotlin's `as FunctionN` asks a lambda holder for its first arity only, and
+     * a holder of several arities (N0.t_2) would fail it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erased(lambda: Any?): T = lambda as T
 }

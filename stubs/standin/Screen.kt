@@ -65,6 +65,16 @@ object Screen {
         (field.props["onValueChange"] as (String) -> Any?).invoke(text)
     }
 
+    /** Drags the nearest draggable node that shows [label] by [distance] pixels, in ten steps, and lifts. */
+    fun swipe(root: L_2, label: String, distance: Float) {
+        fun draggable(node: L_2) = node.modifier.all().firstNotNullOfOrNull { it as? R0.Draggable }
+        val node = all(root).lastOrNull { draggable(it) != null && find(it, label) != null }
+            ?: error("nothing to swipe shows \"$label\"")
+        val drag = draggable(node)!!
+        repeat(10) { drag.onDelta(distance / 10) }
+        kotlinx.coroutines.runBlocking { drag.onStopped(this, 0f) }
+    }
+
     /** Taps the nearest tappable node that shows [label]. */
     fun tap(root: L_2, label: String) {
         fun search(node: L_2): Boolean {

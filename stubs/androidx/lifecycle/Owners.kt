@@ -6,4 +6,9 @@ interface e0_2
 
 interface j {
     fun d(): a0_2
+
+    /** The creation extras of its view models. */
+    val defaultViewModelCreationExtras: Any get() = W2.a_2.b
 }
+
+typealias HasDefaultViewModelProviderFactory = j

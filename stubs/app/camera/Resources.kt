@@ -29,7 +29,7 @@ object Q5_2 {
 
     /** stringResource(id, formatArgs) */
     @JvmStatic
-    fun b(id: Int, args: Array<Any>, composer: F0.m_2): String =
+    fun b(id: Int, args: Array<out Any?>, composer: F0.m_2): String =
         ((composer as F0.r_2).k(LocalContext) as android.content.Context).getString(id, *args)
 }
 
@@ -53,6 +53,14 @@ object o6_2 {
     /** Int.sp, packed as a TextUnit. */
     @JvmStatic
     fun d(value: Int): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
+
+    /** checkArithmetic(TextUnit): the stand-in accepts any unit. */
+    @JvmStatic
+    fun a(textUnit: Long) {}
+
+    /** pack(value, type): a TextUnit of [type] (the high word's bits) and [value]. */
+    @JvmStatic
+    fun e(value: Float, type: Long): Long = type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xFFFFFFFFL)
 }
 
 /** ktor's bodyAsText(charset), reached here under another name. */

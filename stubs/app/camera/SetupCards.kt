@@ -11,6 +11,11 @@ object Z5_2 {
     /** The painter of the setup illustration. */
     @JvmStatic
     fun b(composer: F0.m_2): ResourcePainter = ResourcePainter(0, "illustration")
+
+    /** A line of message text (a system message's sentence), with [modifier]. */
+    @JvmStatic
+    fun a(changed: Int, defaults: Int, composer: F0.m_2, modifier: Any?, text: String) =
+        Emit.node(composer, modifier, mapOf("role" to "Text", "text" to text))
 }
 
 object l5_2 {

@@ -21,6 +21,11 @@ class a4_2(val kind: Int, val scope: Any?, val first: Any?, val second: Any?, va
             12 -> (scope as CoroutineScope).launch {
                 serverStartCoroutine(second as s0.j, third as () -> Unit, first as androidx.compose.runtime.MutableState<Boolean>)
             }
+            // An attachment menu's "Save": the menu closes and the save launcher asks where to put the file named [third].
+            11 -> {
+                (scope as F0.g0_2).setValue(false)
+                (second as d.h_2).a(third)
+            }
         }
     }
 }
@@ -38,6 +43,18 @@ class m4(val context: Any?, val first: Any?, val second: Any?, val kind: Int) : 
                 )
                 (second as () -> Unit)()
             }
+            // The invite dialog's confirm: the invite link of the code held in [second] goes to the clipboard.
+            11 -> {
+                val link = "${app.config.ApiConfig.baseUrl}/invite/${(second as F0.j1_2).value}"
+                val manager = (first as Context).getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+                manager.setPrimaryClip(android.content.ClipData.newPlainText("invite", link))
+                android.widget.Toast.makeText(first, link, android.widget.Toast.LENGTH_SHORT).show()
+            }
+            // A chat message's "Add reaction": the picker opens for it (app/chat/MessageItemRenderer).
+            14 -> {
+                (first as F0.g0_2).setValue((context as app.chat.RegularMessage).message)
+                (second as F0.g0_2).setValue(true)
+            }
         }
     }
 }
@@ -46,6 +63,8 @@ class c1_2(val target: Any?, val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             29 -> W0.i_2.a(target as W0.i_2)
+            // The invite and image-viewer activities close with their dialog (ComposeRenderer kinds 0 and 1).
+            7, 9 -> (target as android.app.Activity).finish()
         }
     }
 }
@@ -57,5 +76,16 @@ class y2_2(val colors: Any?, val kind: Int) : Function3<Any?, Any?, Any?, Any?> 
 
 /** A slider track (Function3 of slider state, composer and flags). */
 class I2_2(val first: Any?, val second: Any?, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(state: Any?, composer: Any?, changed: Any?): Any? = Unit
+    /** As ComposeRenderer builds it: the kind first. */
+    constructor(kind: Int, first: Any?, second: Any?) : this(first, second, kind)
+
+    override fun invoke(state: Any?, composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            // A form's submit button (AnimatedVisibility content): done with the form, back to the previous screen.
+            8 -> standin.Emit.node(composer as F0.m_2, null, mapOf("role" to "Button", "onClick" to { (second as k4.j).c() })) {
+                standin.Emit.node(composer, null, mapOf("role" to "Text", "text" to app.camera.Q5_2.c(composer, chat.stoat.R.string.next)))
+            }
+        }
+        return Unit
+    }
 }

@@ -34,3 +34,13 @@ object DoneEvent
 object EventSourceProvider {
     val events = Channel<Any>(Channel.UNLIMITED)
 }
+
+/** A form (by its [key]) was submitted, or its second action was. */
+data class SubmitEvent(val key: String)
+
+data class SubmitOtherEvent(val key: String)
+
+/** The app-wide bus of submit events, for whoever listens. */
+object EventBus {
+    val flow = db.SharedFlow<Any>()
+}

@@ -73,6 +73,7 @@ object UserUpdater {
     /** Marks [channel] read up to [message]. */
     suspend fun clearHistory(channel: String, message: String) {
         checked { ApiConfig.client.put(ApiConfig.buildUrl("/channels/$channel/ack/$message")) }
+        app.data.AppCache.notificationState.acknowledged(channel)
     }
 
     /** Sends a message; [nonce] comes back on it, [idempotencyKey] keeps a retry from posting twice. */

@@ -11,6 +11,9 @@ import androidx.activity.result.contract.ActivityResultContract
 
 abstract class ActivityResultLauncher<I> {
     abstract fun launch(input: I)
+
+    /** launch, under the compiled code's name (d.h_2.a). */
+    fun a(input: I) = launch(input)
 }
 
 /** The launchers waiting for a result, by request code. */

@@ -67,11 +67,13 @@ fun TopAppBar(
     modifier: Modifier = Modifier,
     navigationIcon: @Composable () -> Unit = {},
     windowInsets: WindowInsets = WindowInsets.statusBars,
+    actions: @Composable RowScope.() -> Unit = {},
 ) {
     Source.group(Source.keyOf(title)) {
         Source.node("TopAppBar", modifier, mapOf("role" to "TopAppBar")) {
             Source.node("navigationIcon", null, emptyMap(), navigationIcon)
             Source.node("title", null, emptyMap(), title)
+            Source.node("actions", null, emptyMap()) { h0.A0_2.a.actions() }
         }
     }
 }

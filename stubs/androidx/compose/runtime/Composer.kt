@@ -6,7 +6,7 @@ package androidx.compose.runtime
 
 interface Composer : F0.m_2
 
-open class ComposerImpl(composition: standin.Composition) : F0.r_2(composition), Composer
+open class ComposerImpl(composition: standin.Composition) : F0.r_2(composition), Composer, runtime.UiComposerImpl
 
 /** Marks a composable function; the stand-in has no compiler plugin, so it is a plain annotation. */
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)

@@ -1,5 +1,5 @@
 // Stands for static helpers R8 merged into the Compose code: pairOf(color, name) = name to Color(color);
-// of(properties) = the annotation properties of a Firebase FieldDescriptor.
+// of(properties) = the annotation properties of a Firebase FieldDescriptor; showToast = a toast of a string resource.
 package app.ui.compose
 
 import graphics.ColorValue
@@ -7,6 +7,12 @@ import graphics.ColorValue
 object ComposeHelpers {
     @JvmStatic
     fun pairOf(color: Long, name: String): Pair<String, ColorValue> = name to ColorValue(color)
+
+    /** Shows the string [resId] of [resourceContext] as a toast in [context] for [duration]. */
+    @JvmStatic
+    fun showToast(resourceContext: android.content.Context, resId: Int, context: android.content.Context, duration: Int) {
+        android.widget.Toast.makeText(context, resourceContext.getString(resId), duration).show()
+    }
 
     @JvmStatic
     fun of(properties: Map<Class<*>, Any>): Map<Class<*>, Any> = properties

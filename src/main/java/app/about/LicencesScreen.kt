@@ -11,12 +11,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.about.model.AboutInfo
+import app.about.model.ComposeOwner
+import androidx.compose.runtime.MutableState
 import app.about.model.ImportViewModel
 import app.about.model.ListEntry
 import app.about.model.ListItemContent
 import app.onboarding.TitledScreen
 
-/** The libraries the app is built with; a tap on one shows its licences. */
+/** About the app (the first commit's about card) and the libraries it is built with; a tap on one shows its licences. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LicencesScreen(navController: NavHostController) {
     val context = LocalContext.current
@@ -25,6 +28,7 @@ fun LicencesScreen(navController: NavHostController) {
     val selected = remember { mutableStateOf<ListEntry?>(null) }
     LaunchedEffect(about) { ImportViewModel(context, about)(this) }
     TitledScreen(navController, "Licences") {
+        ComposeOwner((about as Any) as MutableState<Any?>, 0)(null)
         val info = about.value ?: return@TitledScreen
         val row = ListItemContent(info.libraries, showReport, selected)
         LazyColumn {

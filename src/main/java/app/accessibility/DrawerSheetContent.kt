@@ -15,7 +15,7 @@ import app.friends.ClickableSheetItems
 import app.model.UserProfile
 import app.session.ChannelStateUpdater
 import app.singletons.DrawerComposables
-import app.ui3.ComposeWidgetsKt
+import app.ui3.IconTitleRow
 import h0.q0_2
 
 // kind 0 renders the drawer sheet, kind 1 the screen content
@@ -33,7 +33,7 @@ class DrawerSheetContent : Function3<Any?, Any?, Any?, Any?> {
     val loadingState: g0_2
     val source: Any?
     val closeState: g0_2
-    val navigator: ChannelStateUpdater
+    val navigator: k4.j
     val contentState: g0_2
     val errorState: g0_2
     val target: Any?
@@ -44,7 +44,7 @@ class DrawerSheetContent : Function3<Any?, Any?, Any?, Any?> {
         loadingState: g0_2,
         source: m0.y_2?,
         closeState: g0_2,
-        navigator: ChannelStateUpdater,
+        navigator: k4.j,
         contentState: g0_2,
         errorState: g0_2,
         target: Context?,
@@ -65,7 +65,7 @@ class DrawerSheetContent : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         source: NavigationViewModel?,
         target: String?,
-        navigator: ChannelStateUpdater,
+        navigator: k4.j,
         config: r1_2?,
         visibleState: g0_2,
         loadingState: g0_2,
@@ -171,7 +171,7 @@ class DrawerSheetContent : Function3<Any?, Any?, Any?, Any?> {
                         // Y and p(false) are paired on both paths. Here p(false) runs before the
                         // early return; on the other path Y is followed at once by p(false).
                         composerImpl.Y(24155441)
-                        ComposeWidgetsKt.IconTitleRow(
+                        IconTitleRow(
                             DrawerComposables.emptyIcon,
                             DrawerComposables.emptyTitle,
                             DrawerComposables.emptyMessage,

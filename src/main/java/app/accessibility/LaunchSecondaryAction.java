@@ -2,7 +2,7 @@ package app.accessibility;
 
 import A0.k6_2;
 
-import ab.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import ab.J_2;
 
 import kotlin.Unit;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class LaunchSecondaryAction implements Function0 {
     public final int variant;
-    public final E_2 scope;
+    public final CoroutineScope scope;
     public final k6_2 sheetState;
     public final NavigationViewModel viewModel;
 
-    public LaunchSecondaryAction(E_2 coroutineScope, k6_2 sheet, NavigationViewModel navigationViewModel, int i) {
+    public LaunchSecondaryAction(CoroutineScope coroutineScope, k6_2 sheet, NavigationViewModel navigationViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.sheetState = sheet;
@@ -23,7 +23,7 @@ public final class LaunchSecondaryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        E_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         // Each call launches a new coroutine on scope and returns without waiting. Variant 0 uses
         // ClearFirstFlagLambda and any other value uses ClearSecondFlagLambda, with the same sheet
         // and view model.

@@ -4,7 +4,7 @@ import A0.k6_2;
 
 import F0.g0_2;
 
-import ab.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import ab.J_2;
 
 import app.chat.ui2.ResetSheetCoroutine;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class LaunchTaskAction implements Function0 {
     public final int variant;
-    public final E_2 scope;
+    public final CoroutineScope scope;
     public final g0_2 state;
     public final k6_2 sheetState;
 
-    public LaunchTaskAction(E_2 coroutineScope, k6_2 sheet, g0_2 mutableState, int i) {
+    public LaunchTaskAction(CoroutineScope coroutineScope, k6_2 sheet, g0_2 mutableState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.sheetState = sheet;
@@ -27,7 +27,7 @@ public final class LaunchTaskAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        E_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         // Both variants launch with the same sheet and state and differ only in the coroutine
         // type. invoke returns at once without waiting for it to finish.
         switch (this.variant) {

@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityManager
 // Tracks the touch exploration state in the given state holder.
 suspend fun TouchExplorationLambda(
     context: Context,
-    touchExplorationEnabled: g0_2<Boolean>
+    touchExplorationEnabled: g0_2
 ) {
     // The cast throws if no accessibility service is returned.
     val accessibility = context.getSystemService(

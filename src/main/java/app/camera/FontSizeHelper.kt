@@ -11,6 +11,10 @@ object FontSizeHelper {
 
     @JvmField
     val secondaryButtonLabel = ButtonLabel("Create an account")
+
+    /** Int.sp as a packed TextUnit. */
+    @JvmStatic
+    fun sp(value: Int): Long = app.camera.o6_2.d(value)
 }
 
 class ButtonLabel(val label: String) : Function3<Any?, m_2, Int, Unit> {

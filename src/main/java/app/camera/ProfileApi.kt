@@ -15,6 +15,9 @@ object ProfileApi {
     /** [id]'s profile: its text and background. */
     suspend fun fetch(id: String): app.model.ChannelResult = ApiConfig.client.get(ApiConfig.buildUrl("/users/$id/profile")).body()
 
+    /** [id]'s profile, as the profile panel loads it. */
+    suspend fun loadChannel(id: String): app.model.ChannelResult? = fetch(id)
+
     /** Fetches the signed-in user and caches them as the current user. */
     suspend fun refresh() {
         val self = fetchSelf()

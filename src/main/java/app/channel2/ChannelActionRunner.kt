@@ -87,7 +87,7 @@ class ChannelActionRunner : Function0<Unit> {
                         A0.D_2.y(context, 2131951803, context, 0)
                     }
                     scope.launch(block = ChannelLoadLambda(callback))
-                    scope.launch(block = RegisterConfigCoroutine(repository, message, onResult))
+                    scope.launch { registerConfigCoroutine(repository, message) { onResult(Unit) } }
                 } else {
                     scope.launch(block = EmptyContentLambda(callback, onResult, context))
                 }
@@ -115,8 +115,8 @@ class ChannelActionRunner : Function0<Unit> {
                     if (Build.VERSION.SDK_INT < 31) {
                         A0.D_2.y(context, 2131952124, context, 0)
                     }
-                    scope.launch(block = SuspendCallLambda(callback))
-                    scope.launch(block = SuspendInvokeLambda(onResult))
+                    scope.launch { SuspendCallLambda(callback) }
+                    scope.launch { SuspendInvokeLambda { onResult(Unit) } }
                 } else {
                     // The toast is shown before both launches.
                     Toast.makeText(context, context.getString(2131952120), Toast.LENGTH_SHORT).show()
@@ -136,8 +136,8 @@ class ChannelActionRunner : Function0<Unit> {
 
                     // The two launches are independent coroutines, and their relative completion
                     // order is not fixed here.
-                    scope.launch(block = SecondRepositoryWaitCoroutine(callback))
-                    scope.launch(block = InvokeBlockCoroutineB(onResult))
+                    scope.launch { secondRepositoryWaitCoroutine(callback) }
+                    scope.launch { invokeBlockCoroutineB { onResult(Unit) } }
                 }
             }
         }

@@ -74,7 +74,7 @@ public final class ColorPickerActions implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
-                ChannelMembersKt.setFlagValue(this.state, false);
+                ChannelMembersKt.setFlag(this.state, false);
                 return Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.TRUE);

@@ -4,6 +4,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.hsv
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.ui.compose.ShapeSpec
 

@@ -28,7 +28,7 @@ internal class LoadStateContinuation(
     var source: Any? = null
 
     @JvmField
-    var state: F0.g0_2<*>? = null
+    var state: F0.g0_2? = null
 
     @JvmField
     var pending: Any? = null

@@ -5,7 +5,7 @@ import F0.g0_2
 
 internal suspend fun ResetRefreshingLambda(
     refreshAction: k6_2,
-    lastFetchTimestamp: g0_2<Boolean>
+    lastFetchTimestamp: g0_2
 ) {
     refreshAction.c()
     // Cleared only once c() returns; an exception from c() leaves it set.

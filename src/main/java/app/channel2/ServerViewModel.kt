@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
  * Holds a Context, so this lint warning is suppressed.
  */
 @SuppressLint("StaticFieldLeak")
-class ServerViewModel(
+class ServerViewModel @javax.inject.Inject constructor(
     val application: Context
 ) : ViewModel() {
 

@@ -3,6 +3,7 @@ package app.channel2
 import android.content.Context
 import app.ui.compose.ComposeHelpers
 import app.ui.compose.FetchAction
+import chat.stoat.R
 
 /**
  * Coroutine: Runs the action of [repository], then [onRunSettings], then shows a toast

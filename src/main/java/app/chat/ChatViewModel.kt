@@ -34,6 +34,20 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
         items = list
     }
 
+    /** The list as the first-commit panels read it (newest first). */
+    val messages: List<ChatMessage> get() = items
+
+    fun channelInfo(): ChannelInfo? = currentChannel()
+
+    /** Files shown in the list's strip until they go or are removed. */
+    val pendingItems = mutableStateListOf<app.pending.PendingItem>()
+
+    /** The other side of this conversation blocked the user (or the user them): nothing shows but a notice. */
+    val isBlocked = mutableStateOf(false)
+
+    /** The user confirmed they may see this age-restricted channel. */
+    val ageGateUnlocked = mutableStateOf(false)
+
     /** No older page remains. */
     val reachedEnd = mutableStateOf(false)
     val initialLoadDone = mutableStateOf(false)

@@ -15,7 +15,6 @@ import app.shared.PairStateCallback
 import app.style.ShimmerStyle
 import app.theme.ShimmerThemes
 import kotlin.text.Regex
-import kotlin.text.StringsKt
 
 class MessageItemRenderer(
     private val viewModel: ChatViewModel,
@@ -65,7 +64,7 @@ class MessageItemRenderer(
                 // Whitespace is removed first, so the marker still matches when spaces or line
                 // breaks split it.
                 val stripped = Regex("\\s").replace(content, "")
-                if (StringsKt.r(stripped, ">>>>>>>")) {
+                if (stripped.contains(">>>>>>>")) {
                     composer2.Y(-267372731)
                     MessageRows.MarkedMessagePlaceholder(0, 3, composer2, null, null)
                     // Returning early, so p(false) is called once for each of the two Y calls

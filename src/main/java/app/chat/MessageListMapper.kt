@@ -1,6 +1,6 @@
 package app.chat
 
-import app.attachments.AttachmentItem
+import app.attachment.AttachmentItem
 import app.pending.PendingItem
 
 /**
@@ -37,12 +37,12 @@ class MessageListMapper(private val viewModel: ChatViewModel, private val kind: 
                 val attach = p1 as AttachmentItem
                 // A match is found by key rather than by equality, because a toggled copy no
                 // longer equals the item the caller holds.
-                val idx = viewModel.attachments.indexOfFirst { it.key == attach.key }
+                val idx = viewModel.attachments.indexOfFirst { it.file == attach.file }
                 if (idx != -1) {
                     val a = viewModel.attachments[idx]
                     // The element is replaced with a copy instead of being changed in place; an
                     // unknown key does nothing.
-                    viewModel.attachments[idx] = a.copy(selected = !a.selected)
+                    viewModel.attachments[idx] = a.copy(spoiler = !a.spoiler)
                 }
                 Unit
             }

@@ -1,6 +1,6 @@
 package app.friends
 
-import F0.g0_2
+import F0.MutableState as g0_2
 import app.camera.ProfileApi
 import app.data.AppCache
 import app.model.UserProfile

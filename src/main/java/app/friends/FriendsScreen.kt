@@ -2,46 +2,57 @@ package app.friends
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import S4.FriendCard
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.compose.foundation.clickable
 import io.github.g00fy2.quickie.ScanQRCode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import app.cache.AppCache
-import app.camera.FriendService
-import app.model.UserProfile
-import app.onboarding.TitledScreen
-import app.shader.FriendAction
 import app.ui3.InputField
 import chat.stoat.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import lazyitems.LazyItems
 
-/** The friends route: the friends list under its title. */
+/** The friends route: the first commit's drawer scaffold (AppScaffold) with its top bar and menu; back leaves it. */
 @Composable
 fun FriendsScreen(navController: NavHostController, viewModel: Any?) {
-    TitledScreen(navController, stringResource(R.string.friends)) { FriendsList(navController) }
+    AppScaffold.drawerScaffold(navController, true) { navController.popBackStack() }
+}
+
+/** The friends panel inside another screen (the main screen's friends destination): the same scaffold, with no way back of its own. */
+@Composable
+fun FriendsList(navController: NavHostController) {
+    AppScaffold.drawerScaffold(navController, false) {}
 }
 
 /**
- * The signed-in user's relationships in sections (incoming and outgoing requests, friends,
- * blocked users), each row with its actions (a friend's opens the direct message), a request by
- * name and code (typed, pasted or read from a QR code), and the way to a new group.
+ * The drawer scaffold's body on the friends route: a request by name and code (typed, pasted or
+ * read from a QR code), the way to a new group, and the relationships in sections
+ * (FriendListBuilder, each row a RequestListItems); a row's tap shows the user's profile sheet with
+ * their relationship's buttons.
  */
 @Composable
-fun FriendsList(navController: NavHostController) {
-    val scope = rememberCoroutineScope()
+internal fun MainContent(
+    innerPadding: PaddingValues, scope: CoroutineScope, searchActive: MutableState<Boolean>, isScrolled: State<Boolean>,
+    topNav: k4.j, pickLauncher: ActivityResultLauncher<String>, showSheet: MutableState<Boolean>,
+) {
     val context = LocalContext.current
     val name = remember { mutableStateOf("") }
     val code = remember { mutableStateOf("") }
@@ -56,47 +67,17 @@ fun FriendsList(navController: NavHostController) {
         DecodeQrResult(qrResult, card)
         card.value?.let { name.value = it.name; code.value = it.code }
     }
-    // Each action reports a failure the way the request form does.
-    fun act(call: suspend () -> Unit) {
-        scope.launch { try { error.value = null; call() } catch (e: Exception) { error.value = e.localizedMessage ?: e.toString() } }
-    }
-    Column {
+    // A sheet left open on an earlier visit does not come back.
+    LaunchedEffect(Unit) { FriendSheet.userId = null }
+    Column(Modifier.padding(innerPadding)) {
         InputField(name.value, stringResource(R.string.friend_username), { name.value = it })
         InputField(code.value, stringResource(R.string.friend_code), { code.value = it })
         TextButton(onClick = { scope.launch { SendFriendRequest(name, code, error, loading) } }) { Text(stringResource(R.string.add_friend)) }
         TextButton(onClick = { scanner.launch(null) }) { Text(stringResource(R.string.scan_friend_code)) }
         TextButton(onClick = { scope.launch { PasteFromClipboard(clipboard, context, name, code) } }) { Text(stringResource(R.string.paste)) }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        TextButton(onClick = { navController.navigate("friends/group") }) { Text(stringResource(R.string.new_group)) }
-        val users = AppCache.users.values.sortedBy { it.username }
-        Section(R.string.friends_incoming, users, "Incoming") { user ->
-            TextButton(onClick = { act { FriendService.accept(user.id) } }) { Text(stringResource(R.string.accept_friend_request)) }
-            TextButton(onClick = { act { FriendService.remove(user.id) } }) { Text(stringResource(R.string.decline_friend_request)) }
-        }
-        Section(R.string.friends_outgoing, users, "Outgoing") { user ->
-            TextButton(onClick = { act { FriendService.remove(user.id) } }) { Text(stringResource(R.string.cancel_friend_request)) }
-        }
-        Section(R.string.friends_all, users, "Friend") { user ->
-            TextButton(onClick = { FriendAction(scope, user, {}, context) }) { Text(stringResource(R.string.send_message)) }
-            TextButton(onClick = { act { FriendService.block(user.id) } }) { Text(stringResource(R.string.block)) }
-        }
-        Section(R.string.friends_blocked, users, "Blocked") { user ->
-            TextButton(onClick = { act { FriendService.unblock(user.id) } }) { Text(stringResource(R.string.unblock)) }
-        }
+        TextButton(onClick = { topNav.navigate("friends/group") }) { Text(stringResource(R.string.new_group)) }
+        LazyColumn { FriendListBuilder(scope, 0).invoke(LazyItems(this)) }
     }
-}
-
-/** A header and a row per user whose relationship is [relationship], with its [actions]; a name opens the profile sheet. */
-@Composable
-private fun Section(title: Int, users: List<UserProfile>, relationship: String, actions: @Composable (UserProfile) -> Unit) {
-    val section = users.filter { it.relationship == relationship }
-    val profile = remember { mutableStateOf<String?>(null) }
-    Text("${stringResource(title)} (${section.size})", style = MaterialTheme.typography.titleMedium)
-    for (user in section) {
-        Row {
-            Text("${UserProfile.resolveDisplayName(user)} ${user.username}#${user.discriminator}", Modifier.clickable { profile.value = user.id })
-            actions(user)
-        }
-    }
-    profile.value?.let { ProfileSheet(it) { profile.value = null } }
+    FriendSheet.userId?.let { ProfileSheet(it) { FriendSheet.userId = null } }
 }

@@ -1,7 +1,7 @@
 package app.friends
 
 import ab.CoroutineScope
-import app.accessibility.Strings
+import common.UiLocals as Strings
 import app.camera.CameraOptions
 import F0.Composer
 import F0.ComposerImpl
@@ -10,7 +10,7 @@ import F0.MutableState
 internal class MainScreenContent(
     private val isExpanded: Boolean,
     private val onBack: () -> Unit,
-    private val errorMsg: MutableState<String?>,
+    private val errorMsg: MutableState<Boolean>,
     private val scope: CoroutineScope
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, changed: Int) {

@@ -82,6 +82,7 @@ object Gateway {
             "Message" -> {
                 val message = ApiConfig.json.decodeFromString(app.model.Message.serializer(), text)
                 message.id?.let { AppCache.messages[it] = message }
+                app.data.AppCache.notificationState.received(message)
                 AppCache.events.tryEmit(message)
             }
             "MessageUpdate", "MessageDelete", "ChannelStartTyping", "ChannelStopTyping" -> {

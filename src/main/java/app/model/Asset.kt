@@ -14,4 +14,7 @@ data class Asset(
 ) {
     /** Where the file is under its tag on the file server. */
     val url: String get() = id
+
+    /** The file's id, as the background loader names it. */
+    val image: String get() = id
 }

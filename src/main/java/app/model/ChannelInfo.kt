@@ -19,7 +19,7 @@ data class ChannelInfo(
     /** The channel's icon on the file server (tag "icons"). */
     val icon: Asset? = null,
     /** Whether the channel is marked restricted (age-gated). */
-    val restricted: Boolean? = null,
+    @SerialName("nsfw") val restricted: Boolean? = null,
 ) {
     /** The link that opens this channel in the app (a UrlEvent): its id. */
     val link: String? get() = id

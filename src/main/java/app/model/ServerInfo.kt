@@ -13,11 +13,27 @@ data class ServerInfo(
     val channels: List<String> = emptyList(),
     val icon: Asset? = null,
     val banner: Asset? = null,
-)
+    /** Its roles by id, and the permission bits every member has. */
+    val roles: Map<String, Role> = emptyMap(),
+    @SerialName("default_permissions") val defaultPermissions: Long = 0,
+) {
+    /** The roles by id, as the role chips look them up. */
+    val itemsById: Map<String, Role> get() = roles
+
+    /** Its channels' ids, as the message actions read them. */
+    val channelIds: List<String> get() = channels
+}
 
 /** The server joined through an invite, with its channels. */
 @Serializable
 data class ServerInfoV2(
     val server: ServerInfo,
     val channels: List<ChannelInfo>,
+)
+
+/** A server's members and their users, as GET /servers/{id}/members gives them. */
+@Serializable
+data class MemberList(
+    val members: List<Member> = emptyList(),
+    val users: List<UserProfile> = emptyList(),
 )

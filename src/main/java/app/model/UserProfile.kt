@@ -18,6 +18,22 @@ data class UserProfile(
     /** A request the user has pending with the viewer, when the server tells of one. */
     @SerialName("pending_request") val pendingRequest: String? = null,
 ) {
+    /** The relationship, as the friends list reads it (relation, or kind for a row). */
+    val relation: String? get() = relationship
+    val kind: String? get() = relationship
+
+    /** Whether the user is online, as a friends list row reads it (online friends are the accepted section). */
+    val accepted: Boolean? get() = online
+
+    /** The name a row shows: the display name, else the username. */
+    val name: String get() = resolveDisplayName(this)
+
+    /** The user's id, as the member sheets name it. */
+    val channelId: String get() = id
+
+    /** The status the user set, as the status editor reads it (its value is the text). */
+    val customization: UserStatus? get() = status
+
     companion object {
         /** The name to show for [user]: the display name, else the username. */
         fun resolveDisplayName(user: UserProfile): String = user.displayName ?: user.username
@@ -25,4 +41,6 @@ data class UserProfile(
 }
 
 @Serializable
-data class UserStatus(val text: String? = null)
+data class UserStatus(val text: String? = null) {
+    val value: String? get() = text
+}

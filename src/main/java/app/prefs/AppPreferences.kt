@@ -26,4 +26,17 @@ object AppPreferences {
     val avatarCornerPercent = mutableIntStateOf(50)
 
     var tabStyle: TabStyle by mutableStateOf(TabStyle.Default)
+
+    /** The permission scopes the user has granted (notifications, ordering, android ...). */
+    private val scopes = androidx.compose.runtime.mutableStateListOf<String>()
+
+    fun grantedScopes(): List<String> = scopes.toList()
+
+    fun grantScope(name: String) {
+        if (name !in scopes) scopes.add(name)
+    }
+
+    fun revokeScope(name: String) {
+        scopes.remove(name)
+    }
 }

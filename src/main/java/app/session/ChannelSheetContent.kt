@@ -33,18 +33,18 @@ class ChannelSheetContent(
     val sheetHeight: State<Float>,
     val sheetAlpha: State<Float>,
     val dismissible: Boolean,
-    val sheetState: ChannelSettings,
+    val sheetState: ChannelSettings?,
     val expanded: Boolean,
     val viewModel: NavHostController,
-    val channelId: String,
+    val channelId: String?,
     val enableSwipe: Boolean,
     val onDismiss: () -> Unit,
-    val onSelect: (String) -> Unit,
+    val onSelect: ((Any?) -> Unit)?,
     val theme: ChatState,
-    val selectedChannel: MutableState<String>,
-    val onConfirm: () -> Unit,
-    val onCancel: () -> Unit,
-    val onClose: () -> Unit,
+    val selectedChannel: MutableState<Any?>,
+    val onConfirm: (() -> Unit)?,
+    val onCancel: (() -> Unit)?,
+    val onClose: (() -> Unit)?,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -66,21 +66,21 @@ class ChannelSheetContent(
                 color = MaterialTheme.colorScheme.background,
             ) {
                 ChannelSettingsContent(
-                    dismissible = dismissible,
-                    sheetState = sheetState,
-                    expanded = isExpanded,
-                    viewModel = viewModel,
-                    channelId = channelId,
-                    enableSwipe = enableSwipe,
-                    onDismiss = onDismiss,
-                    onSelect = onSelect,
-                    theme = theme,
-                    visibleState = visibleState,
-                    selectedChannel = selectedChannel,
-                    onConfirm = onConfirm,
-                    onCancel = onCancel,
-                    onClose = onClose,
-                )
+                    dismissible,
+                    sheetState,
+                    isExpanded,
+                    viewModel,
+                    channelId,
+                    enableSwipe,
+                    onDismiss,
+                    onSelect,
+                    theme,
+                    visibleState as F0.g0_2,
+                    selectedChannel as F0.g0_2,
+                    onConfirm,
+                    onCancel,
+                    onClose,
+                ).invoke(standin.Source.composer, 0)
             }
             // Scrim that closes the panel when tapped
             if (visibleState.value) {

@@ -190,7 +190,7 @@ class ComposeRenderer(
 		val composer = p1 as F0.r_2
 		val flags = p2 as Int
 		if (composer.P(flags and 1, (flags and 3) != 2)) {
-			val visible = (primary as j1_2<*>).value as Boolean
+			val visible = (primary as j1_2).value as Boolean
 			val spec = E_2.b
 			androidx.compose.animation.b_2.b(visible, null, X.N_2.f(spec, 0.0f, 6), X.N_2.g(spec), null,
 				N0.u_2.d(197352926, w6.e_2(secondary as w6.m_2, 3), composer), composer, 196608, 18)
@@ -208,7 +208,7 @@ class ComposeRenderer(
 			// Created only when the slot is empty and never rebuilt, so a later change to
 			// secondary does not reach this lambda.
 			if (onClick === F0.l_2.a) {
-				onClick = p6.d_2(secondary as F0.g0_2<*>, 26)
+				onClick = p6.d_2(secondary as F0.g0_2, 26)
 				composer.j0(onClick)
 			}
 			h6.h_2.a(48, composer, primary as String, onClick as () -> Unit)
@@ -348,7 +348,7 @@ class ComposeRenderer(
 				val flags = p2 as Int
 				if (composer.P(flags and 1, (flags and 3) != 2)) {
 					val compact = (composer.k(X5.u_2.a) as X5.v_2).f
-					val itemsState = primary as F0.g0_2<*>
+					val itemsState = primary as F0.g0_2
 					val itemModifier = secondary as R0.s_2
 					// Compact mode shows only the first item and nothing for an empty list;
 					// otherwise every item is shown.
@@ -384,7 +384,7 @@ class ComposeRenderer(
 					val changed = composer.i(state)
 					var onClick = composer.M()
 					if (changed || onClick === empty) {
-						val dialogState = secondary as F0.g0_2<*>
+						val dialogState = secondary as F0.g0_2
 						onClick = J1_2(18, dialogState, state)
 						composer.j0(onClick)
 					}
@@ -405,8 +405,8 @@ class ComposeRenderer(
 						composer.j0(semantics)
 					}
 					val semanticsModifier = y1.m_2.a(modifier, false, semantics as (Any?) -> Unit)
-					val visible = (secondary as j1_2<*>).value as Boolean
-					val checkedState = primary as F0.g0_2<*>
+					val visible = (secondary as j1_2).value as Boolean
+					val checkedState = primary as F0.g0_2
 					// The FAB stays shown while either the j1_2 value or the checked state is
 					// true.
 					val showFab = visible || checkedState.value as Boolean
@@ -431,7 +431,8 @@ class ComposeRenderer(
 				val element = p2 as CoroutineContext.Element
 				// This kind is not composable: p1 is the Unit accumulator and p2 one context
 				// element, passed on with the array and the index ref.
-				return CombinedContext.a(primary as Array<CoroutineContext>, secondary as Ref.IntRef, unit, element)
+				(primary as Array<CoroutineContext>)[(secondary as Ref.IntRef).element++] = element
+				return unit
 			}
 			6 -> {
 				val uri = p1 as Uri
@@ -919,7 +920,7 @@ class ComposeRenderer(
 					F0.b_2.q(composer, columnMaterialized, q1.k.d)
 					d8_2.b(Q5_2.c(composer, 2131952544), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, null, composer, 0, 0, 262142)
-					val errorState = secondary as F0.g0_2<*>
+					val errorState = secondary as F0.g0_2
 					// An error is flagged whenever errorState holds any non-null string, an empty
 					// one included.
 					val hasError = (errorState.value as String?) != null

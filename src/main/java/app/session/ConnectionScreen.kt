@@ -70,12 +70,12 @@ fun Content(windowSizeClass: ChatState, title: String?, enabled: Boolean, settin
     val errorState = SaveableStateProvider.rememberSaved(arrayOf(), null, { mutableStateOf<Any?>(null) }) as MutableState<Any?>
 
     // Scale and alpha both move from 1 to 0.8 over 300 ms when connected.
-    val iconScale by animateFloatAsState(
+    val iconScale = animateFloatAsState(
         targetValue = if (connectedState.value) 0.8f else 1f,
         animationSpec = tween(durationMillis = 300, easing = MotionTokens.easing)
     )
 
-    val iconAlpha by animateFloatAsState(
+    val iconAlpha = animateFloatAsState(
         targetValue = if (connectedState.value) 0.8f else 1f,
         animationSpec = tween(durationMillis = 300, easing = MotionTokens.easing)
     )
@@ -107,6 +107,6 @@ fun Content(windowSizeClass: ChatState, title: String?, enabled: Boolean, settin
     val palette = ColorTokens.palette()
     AppTheme(themeMode, fontFamily, palette.scheme) {
         ChannelSheetContent(connectedState, iconScale, iconAlpha, showAlert, settings, showBackButton, appViewModel, title,
-            enabled, onRetryConnection, onItemClick, windowSizeClass, errorState, onSave, onDismiss, onBack)
+            enabled, onRetryConnection, onItemClick, windowSizeClass, errorState, onSave, onDismiss, onBack)()
     }
 }

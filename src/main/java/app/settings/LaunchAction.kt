@@ -24,17 +24,17 @@ class LaunchAction private constructor(
     override fun invoke() {
         when (kind) {
             // With no error message, kind 0 runs neither the saver nor the close action.
-            0 -> owner.errorMessage.value?.also { errorMessage ->
+            0 -> owner._errorMessage.value?.also { errorMessage ->
                 J_2.o(S_2.h(owner), null, null, {
-                    SettingSaver(null, errorMessage)()
+                    SettingSaver(null, errorMessage)
                 }, 3)
                 J_2.o(scope, null, null, {
-                    LocaleSheetCloseAction(action = action, owner = owner)()
+                    LocaleSheetCloseAction(action, owner)
                 }, 3)
             }
 
             else -> J_2.o(scope, null, null, {
-                LocaleSheetHideAction(action = action, owner = owner)()
+                LocaleSheetHideAction(action, owner)
             }, 3)
         }
     }

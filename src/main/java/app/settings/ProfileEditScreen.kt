@@ -36,8 +36,9 @@ fun ProfileEditScreen(navController: NavHostController) {
             profile.profile.value = loaded
             profile.editedProfile.value = loaded
             profile.backgroundUrl.value = loaded.background?.id?.let { "${ApiConfig.fileUrl}/backgrounds/$it" }
-            background.path.value = profile.backgroundUrl.value
         }
+        // The first commit's loader: the profile's background address into the background view model.
+        runCatching { BackgroundLoadAction(background, AppCache.currentUserId!!) }
     }
     val avatar = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) scope.launch { profile.AvatarUploader(copyToCache(context, uri), uri, context.contentResolver.getType(uri)) }

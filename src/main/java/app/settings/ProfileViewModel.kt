@@ -31,4 +31,7 @@ class ProfileViewModel : ViewModel() {
 /** The profile background as its screen shows it: the image's address. */
 class BackgroundViewModel : ViewModel() {
     val path = mutableStateOf<String?>(null)
+    val channel = mutableStateOf<app.model.ChannelResult?>(null)
+    val channelState = mutableStateOf<app.model.ChannelResult?>(null)
+    val loading = mutableStateOf(true)
 }

@@ -41,6 +41,14 @@ object ColorTokens {
 
     fun preferences() = Preferences(settings.preferences)
 
+    /** The notification modes by server ([parentModes]) and by channel ([channelModes]); "muted" silences one. */
+    class NotificationModes(val parentModes: Map<String, String>, val channelModes: Map<String, String>)
+
+    private val notificationModes = NotificationModes(emptyMap(), emptyMap())
+
+    /** The notification modes in force (nothing is muted until a mode is set). */
+    fun settings(): NotificationModes = notificationModes
+
     suspend fun save(updated: AppearanceSettings) {
         settings = updated
         KeyValueStorage(AppContextProvider.application()).putString(KEY, ApiConfig.json.encodeToString(AppearanceSettings.serializer(), updated))

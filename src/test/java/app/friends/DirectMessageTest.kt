@@ -31,7 +31,7 @@ class DirectMessageTest {
         val ann = TestServer.account("ann")
         val bob = TestServer.account("bob")
         befriend(ann, bob)
-        val app = ActivityDriver().logIn(ann.email).tap("Friends").tap("Send message")
+        val app = ActivityDriver().logIn(ann.email).tap("Friends").tap("bob").tap("Send message")
         val dm = store.channels.values.single { it.type == "DirectMessage" && it.recipients.toSet() == setOf(ann.id, bob.id) }
         assertTrue(AppCache.channels.containsKey(dm.id))
         assertTrue(app.screen, app.screen.contains("Text \"#${dm.id}\""))

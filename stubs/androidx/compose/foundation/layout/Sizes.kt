@@ -12,6 +12,10 @@ import androidx.compose.ui.unit.Dp
 
 /** Size modifiers. */
 object c_2 {
+    /** heightIn(min, max) */
+    @JvmStatic
+    fun h(modifier: s_2, min: Float, max: Float, mask: Int): s_2 = modifier.P(Element("heightIn", listOf(min, max)))
+
     /** fillMaxSize() */
     @JvmField
     val c: s_2 = Element("fillMaxSize", listOf(1f))
@@ -28,13 +32,29 @@ object c_2 {
     @JvmStatic
     fun f(modifier: s_2, height: Float): s_2 = modifier.P(Element("height", listOf(height)))
 
+    /** height(dp), the dp given as a whole number */
+    @JvmStatic
+    fun f(modifier: s_2, height: Int): s_2 = f(modifier, height.toFloat())
+
+    /** requiredWidth (kept as width) */
+    @JvmStatic
+    fun j(modifier: s_2, width: Float): s_2 = modifier.P(Element("width", listOf(width)))
+
     /** width(dp) */
     @JvmStatic
     fun s(modifier: s_2, width: Float): s_2 = modifier.P(Element("width", listOf(width)))
 
+    /** width(dp), the dp given as a whole number */
+    @JvmStatic
+    fun s(modifier: s_2, width: Int): s_2 = s(modifier, width.toFloat())
+
     /** size(dp) */
     @JvmStatic
     fun o(modifier: s_2, size: Float): s_2 = modifier.P(Element("size", listOf(size, size)))
+
+    /** size(dp), the dp given as a whole number */
+    @JvmStatic
+    fun o(modifier: s_2, size: Int): s_2 = o(modifier, size.toFloat())
 
     /** heightIn(max) */
     @JvmStatic
@@ -43,6 +63,14 @@ object c_2 {
 
 /** Padding modifiers. */
 object a_2 {
+    /** aspectRatio(ratio, matchHeightConstraintsFirst) */
+    @JvmStatic
+    fun d(modifier: s_2, ratio: Float, matchHeightConstraintsFirst: Boolean): s_2 = modifier.P(Element("aspectRatio", listOf(ratio)))
+
+    /** padding(start, top, end, bottom), with defaults by mask */
+    @JvmStatic
+    fun p(modifier: s_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): s_2 = modifier.P(Element("padding", listOf(start, top, end, bottom)))
+
     /** padding(horizontal, vertical), with defaults by mask */
     @JvmStatic
     fun n(modifier: s_2, horizontal: Float, vertical: Float, mask: Int): s_2 = modifier.P(Element("padding", listOf(horizontal, vertical, horizontal, vertical)))
@@ -58,6 +86,15 @@ object a_2 {
     /** padding(all) */
     @JvmStatic
     fun l(modifier: s_2, all: Float): s_2 = modifier.P(Element("padding", listOf(all, all, all, all)))
+
+    /** padding(all), the dp given as a whole number */
+    @JvmStatic
+    fun l(modifier: s_2, all: Int): s_2 = l(modifier, all.toFloat())
+
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun k(modifier: s_2, padding: h0.q0_2): s_2 =
+        modifier.P(Element("padding", listOf(padding.b(N1.m_2.Ltr), padding.d(), padding.c(N1.m_2.Ltr), padding.a())))
 }
 
 /** BoxScope: [a] aligns a child. */

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose foundation's lazy lists: LazyColumn and LazyRow compose every item in order
- * (nothing is measured, so none is skipped), each in its own group keyed by its key or index.
+ * (nothing is measured, so none is skipped), each in its own group keyed by its key or index; a
+ * reversed layout composes the last item first, as it is seen (item 0 at the bottom).
  */
 package androidx.compose.foundation.lazy
 
@@ -48,20 +49,23 @@ private class ListContent : LazyListScope {
         intervals.add(Interval(count, key, itemContent))
     }
 
-    fun compose() {
+    fun compose(reverse: Boolean = false) {
         var position = 0
+        val all = ArrayList<() -> Unit>()
         for (interval in intervals) {
             for (index in 0 until interval.count) {
-                Source.group((interval.key?.invoke(index) ?: position).hashCode()) { ItemScope.(interval.content)(index) }
+                val key = (interval.key?.invoke(index) ?: position).hashCode()
+                all.add { Source.group(key) { ItemScope.(interval.content)(index) } }
                 position++
             }
         }
+        (if (reverse) all.asReversed() else all).forEach { it() }
     }
 }
 
-private fun lazyList(kind: String, modifier: Modifier, contentPadding: PaddingValues?, content: LazyListScope.() -> Unit) {
+private fun lazyList(kind: String, modifier: Modifier, contentPadding: PaddingValues?, content: LazyListScope.() -> Unit, reverse: Boolean = false) {
     val list = ListContent().apply(content)
-    Source.layout(Source.keyOf(content), modifier, h0.Policy(kind, listOf(contentPadding))) { list.compose() }
+    Source.layout(Source.keyOf(content), modifier, h0.Policy(kind, listOf(contentPadding))) { list.compose(reverse) }
 }
 
 @Composable
@@ -71,7 +75,7 @@ fun LazyColumn(
     contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false,
     content: LazyListScope.() -> Unit,
-) = lazyList("LazyColumn", modifier, contentPadding, content)
+) = lazyList("LazyColumn", modifier, contentPadding, content, reverseLayout)
 
 @Composable
 fun LazyRow(modifier: Modifier = Modifier, state: LazyListState? = null, content: LazyListScope.() -> Unit) =

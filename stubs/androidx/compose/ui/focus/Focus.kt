@@ -10,7 +10,9 @@ class FocusRequester {
     fun requestFocus() {}
 }
 
-interface FocusState
+interface FocusState {
+    val isFocused: Boolean get() = false
+}
 
 fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = then(R0.Element("focusRequester", listOf(focusRequester)))
 

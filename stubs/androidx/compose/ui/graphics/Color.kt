@@ -18,6 +18,9 @@ val Long.Companion.Unspecified: Color get() = 0x10L
 /** Color(0xAARRGGBB) */
 fun Color(color: Long): Color = color
 
+/** Color(argb) of an Android colour int. */
+fun Color(color: Int): Color = color.toLong() and 0xFFFFFFFFL
+
 /** Color(red, green, blue, alpha), each 0..255. */
 fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
     ((alpha and 0xFF).toLong() shl 24) or ((red and 0xFF).toLong() shl 16) or ((green and 0xFF).toLong() shl 8) or (blue and 0xFF).toLong()
@@ -26,3 +29,9 @@ fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
 fun Color.copy(alpha: Float): Color = ((alpha.coerceIn(0f, 1f) * 255 + 0.5f).toLong() shl 24) or (this and 0xFFFFFFL)
 
 fun Color.toArgb(): Int = toInt()
+
+/** Color.hsv(hue 0..360, saturation 0..1, value 0..1, alpha 0..1). */
+fun Long.Companion.hsv(hue: Float, saturation: Float, value: Float, alpha: Float = 1f): Color {
+    val rgb = android.graphics.Color.HSVToColor(floatArrayOf(hue, saturation, value))
+    return Color(rgb).copy(alpha)
+}

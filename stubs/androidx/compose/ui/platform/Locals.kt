@@ -32,7 +32,7 @@ val LocalFocusManager = ProvidableCompositionLocal<FocusManager> {
     }
 }
 
-/** The clipboard (the code only hands it on). */
-interface ClipboardManager
+/** The clipboard (the code only hands it on): the same interface as its compiled name r1.m0_2. */
+typealias ClipboardManager = r1.m0_2
 
 val LocalClipboardManager = ProvidableCompositionLocal<ClipboardManager> { object : ClipboardManager {} }

@@ -20,8 +20,8 @@ val Int.sp: TextUnit get() = (1L shl 32) or (java.lang.Float.floatToRawIntBits(t
 typealias LayoutDirection = N1.m_2
 
 /** Density: pixels per dp. */
-interface Density {
-    val density: Float
+interface Density : N1.c_2 {
+    override val density: Float
 
     fun Int.toDp(): Dp = this / density
 

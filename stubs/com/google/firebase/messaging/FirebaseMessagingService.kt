@@ -15,7 +15,10 @@ abstract class FirebaseMessagingService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val token = intent?.getStringExtra("token")
-        if (intent?.action == NEW_TOKEN && token != null) onNewToken(token)
+        if (intent?.action == NEW_TOKEN && token != null) {
+            FirebaseMessaging.token = token
+            onNewToken(token)
+        }
         return START_NOT_STICKY
     }
 

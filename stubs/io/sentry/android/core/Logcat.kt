@@ -11,4 +11,10 @@ object v_2 {
     fun d(tag: String, message: String, throwable: Throwable?) {
         Log.e(tag, message, throwable)
     }
+
+    /** Log.w(tag, message) */
+    @JvmStatic
+    fun k(tag: String, message: String) {
+        Log.w(tag, message)
+    }
 }

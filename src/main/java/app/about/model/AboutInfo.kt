@@ -10,7 +10,13 @@ data class AboutInfo(
     val metadata: Metadata,
     val libraries: List<ListEntry>,
     val licenses: Map<String, License>,
-)
+) {
+    /** How the list was made, as the about card reads it. */
+    val details: Metadata get() = metadata
+}
+
+/** When the list was made, as the about card shows it. */
+val Metadata.label: String get() = generated
 
 /** A library in the licence list, with the hashes of its licences. */
 @Serializable

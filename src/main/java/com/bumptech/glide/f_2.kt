@@ -22,6 +22,19 @@ object f_2 {
         return member
     }
 
+    /**
+     * The members of [server] and their users (GET /servers/{id}/members), offline members only when
+     * [includeOffline]; all go into the cache. [refresh] is passed on by the member list and not used.
+     */
+    suspend fun d(server: String, includeOffline: Boolean, refresh: Boolean): app.model.MemberList {
+        val list: app.model.MemberList = ApiConfig.client.get(ApiConfig.buildUrl("/servers/$server/members")) {
+            url.parameters.append("exclude_offline", (!includeOffline).toString())
+        }.body()
+        list.users.forEach { AppCache.users[it.id] = it }
+        list.members.forEach { AppCache.addMember(server, it) }
+        return list
+    }
+
     /** Creates a server named [name] (POST /servers/create); it and its channels go into the cache. */
     suspend fun b(name: String, description: String, nsfw: Boolean): app.model.ServerInfoV2 {
         val created: app.model.ServerInfoV2 = ApiConfig.client.post(ApiConfig.buildUrl("/servers/create")) {

@@ -12,6 +12,20 @@ interface DrawScope : androidx.compose.ui.unit.Density {
     val size: Size
 
     fun drawCircle(color: Color, radius: Float, center: Offset)
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius): draws nothing. */
+    fun drawRoundRect(
+        brush: androidx.compose.ui.graphics.Brush,
+        topLeft: Offset = Offset(0f, 0f),
+        size: Size = this.size,
+        cornerRadius: androidx.compose.ui.geometry.CornerRadius = androidx.compose.ui.geometry.CornerRadius(0f, 0f),
+    ) {}
+
+    companion object {
+        /** drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode) with its defaults mask: draws nothing. */
+        @JvmStatic
+        fun R(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, defaults: Int) {}
+    }
 }
 
 interface ContentDrawScope : DrawScope {

@@ -1,0 +1,76 @@
+package A0
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.channel2.ErrorTextLambda
+import app.channel2.MembersScreen
+import app.channel2.ServerViewModel
+import app.channel2.ValidateNameAction
+import app.store.StateStore
+import chat.stoat.R
+import kotlinx.coroutines.launch
+import standin.Source
+
+/** The member screen's restart (kind 19): composes it again with the same arguments. */
+class T1_2(
+    private val channelId: String,
+    private val serverId: String,
+    private val viewModel: ServerViewModel?,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        MembersScreen(channelId, serverId, viewModel, composer as F0.m_2, changed or 1)
+        return Unit
+    }
+}
+
+/**
+ * The member settings sheet of the signed-in user ([settingsMemberId]): their status text, checked
+ * by ValidateNameAction; an unchanged or saved status closes the sheet ([sheetState], [showSettings]).
+ */
+class D2_2(
+    private val serverId: String,
+    private val channelId: String,
+    private val sheetState: k6_2,
+    private val viewModel: ServerViewModel?,
+    private val settingsMemberId: F0.g0_2,
+    private val showSettings: F0.g0_2,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        Source.run(composer as F0.m_2) { content() }
+        return Unit
+    }
+
+    @Composable
+    private fun content() {
+        val user = StateStore.users[settingsMemberId.value as String] ?: return
+        val original = user.customization?.value ?: ""
+        val draft = remember(user.id) { s0.j(original) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val close = {
+            scope.launch { sheetState.fetch() }
+            showSettings.setValue(false)
+        }
+        Column(Modifier.padding(16.dp)) {
+            TextField(draft.snapshot().text, { draft.set(it) }, label = { Text(stringResource(R.string.status_label)) })
+            ErrorTextLambda(error, 0)()
+            Button(onClick = ValidateNameAction(draft, context, original, { close() }, user, scope, error)) {
+                Text(stringResource(R.string.save))
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.accessibility
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.cache.AppCache
+import chat.stoat.R
+import kotlinx.coroutines.launch
+import standin.Source
+
+/**
+ * The drawer of the main screen: who is signed in, then a rail of the overview, the friends list,
+ * the account's servers, adding a server and the settings, beside the channels of the server the
+ * destination is in. Tapping a server picks it ([onServerPicked]) and opens its remembered
+ * channel; tapping a channel opens its conversation ([onChannelChosen]) and closes the drawer.
+ */
+object ChannelScreenActions {
+    @JvmStatic
+    fun show(
+        viewModel: NavigationViewModel,
+        userId: String,
+        navigator: k4.j,
+        drawerState: A0.r1_2?,
+        onChannelChosen: () -> Unit,
+        onServerPicked: (Any?) -> Unit,
+        onOverview: () -> Unit,
+        loading: Boolean,
+        onAddServer: () -> Unit,
+        composer: F0.m_2,
+        changed: Int,
+        defaults: Int,
+    ) = Source.run(composer) {
+        Drawer(viewModel, userId, navigator, drawerState, onChannelChosen, onServerPicked, onOverview, loading, onAddServer)
+    }
+
+    @Composable
+    private fun Drawer(
+        viewModel: NavigationViewModel, userId: String, navigator: k4.j, drawerState: A0.r1_2?, onChannelChosen: () -> Unit,
+        onServerPicked: (Any?) -> Unit, onOverview: () -> Unit, loading: Boolean, onAddServer: () -> Unit,
+    ) = Column(Modifier.padding(8.dp)) {
+        val scope = rememberCoroutineScope()
+        val self = AppCache.users[userId]
+        Text(self?.displayName ?: self?.username ?: "", style = MaterialTheme.typography.titleMedium)
+        if (loading) CircularProgressIndicator()
+        // The server the destination is in: a channel's server, or a server without a channel.
+        val serverId = when (val destination = viewModel.destination) {
+            is ChannelDestination -> AppCache.channels[destination.channelId]?.server
+            is NoChannelDestination -> destination.channelId
+            else -> null
+        }
+        Row {
+            Column {
+                TextButton(onClick = {
+                    viewModel.navigateTo(OverviewDestination)
+                    onOverview()
+                }) { Text(stringResource(R.string.overview)) }
+                TextButton(onClick = { viewModel.navigateTo(CommandTarget) }) { Text(stringResource(R.string.friends)) }
+                for (server in AppCache.servers.values) {
+                    TextButton(onClick = {
+                        onServerPicked(server.id)
+                        scope.launch { LastChannelNavigation(viewModel, server.id)() }
+                    }) { Text(server.name) }
+                }
+                TextButton(onClick = onAddServer) { Text(stringResource(R.string.add_server)) }
+                TextButton(onClick = { navigator.navigate("settings") }) { Text(stringResource(R.string.settings)) }
+            }
+            val server = serverId?.let { AppCache.servers[it] }
+            if (server != null) {
+                Column {
+                    Text(server.name, style = MaterialTheme.typography.titleMedium)
+                    for (channel in server.channels.mapNotNull { AppCache.channels[it] }) {
+                        TextButton(onClick = {
+                            viewModel.navigateTo(ChannelDestination(channel.id))
+                            onChannelChosen()
+                            if (drawerState != null) scope.launch { SourceCollectLambda(drawerState) }
+                        }) { Text(channel.name ?: channel.id) }
+                    }
+                }
+            }
+        }
+    }
+}

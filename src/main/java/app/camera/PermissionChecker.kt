@@ -1,0 +1,9 @@
+package app.camera
+
+import app.permissions.Permission
+
+/** Tests permission values (the bits PermissionCalculator works out). */
+object PermissionChecker {
+    /** Whether [permissions] holds [permission]. */
+    fun has(permissions: Long, permission: Permission): Boolean = permissions and permission.value == permission.value
+}

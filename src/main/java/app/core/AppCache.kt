@@ -1,0 +1,4 @@
+package app.core
+
+/** The cache under the package the invite lookup imports it from. */
+typealias AppCache = core.AppCache

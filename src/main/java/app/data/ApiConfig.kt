@@ -1,0 +1,6 @@
+package app.data
+
+/** Where files (custom emoji, avatars) are served from. */
+object ApiConfig {
+    val baseUrl: String get() = app.config.ApiConfig.fileUrl
+}

@@ -1,0 +1,4 @@
+package app.loading
+
+/** Which of the three loading dots, each starting its pulse a step later. */
+enum class DotIndex { One, Two, Three }

@@ -1,0 +1,4 @@
+package app.storage
+
+/** The app's key-value store, as the settings code imports it. */
+typealias KeyValueStorage = storage.KeyValueStorage

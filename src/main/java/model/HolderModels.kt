@@ -1,0 +1,15 @@
+/*
+ * Models under the package the merged holder app/ui/compose3/ContentLambda imports them from: a
+ * server (the app's ServerInfo), an invite to show (Invite) and a message attachment (Attachment).
+ */
+package model
+
+typealias Server = app.model.ServerInfo
+
+/** An invite: its [code] and the [serverName] it joins, if known. */
+data class Invite(val code: String, val serverName: String?)
+
+/** A message attachment: a file on the file server under "attachments". */
+data class Attachment(val id: String, val filename: String, val contentType: String? = null, val size: Long? = null) {
+    val url: String get() = "${app.config.ApiConfig.fileUrl}/attachments/$id"
+}

@@ -1,0 +1,4 @@
+package model
+
+/** The message, under the package the message actions import it from. */
+typealias Message = app.model.Message

@@ -1,0 +1,23 @@
+/* Stand-in for Compose UI graphics' Path (l_2.a creates one, K_2.c adds a rounded rectangle) and PathEffect (i_2, over Android's). */
+package Y0
+
+/** A path: the shapes added to it, kept as data. */
+class Path {
+    val shapes = ArrayList<Any>()
+}
+
+object l_2 {
+    @JvmStatic
+    fun a(): Path = Path()
+}
+
+object K_2 {
+    /** addRoundRect */
+    @JvmStatic
+    fun c(path: Path, rect: X0.d_2) {
+        path.shapes.add(rect)
+    }
+}
+
+/** A path effect over Android's. */
+class i_2(val effect: android.graphics.PathEffect)

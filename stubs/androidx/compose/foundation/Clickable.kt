@@ -1,0 +1,11 @@
+/* Stand-in for Compose foundation's clickable modifier as the compiled code calls it (d_2.c, with its default mask), kept as data like the source-level one. */
+package androidx.compose.foundation
+
+object d_2 {
+    @JvmStatic
+    fun c(modifier: R0.s_2, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): R0.s_2 = modifier.P(R0.Clickable(onClick))
+
+    /** The same with a role (clickable(enabled, onClickLabel, role, onClick)). */
+    @JvmStatic
+    fun c(modifier: R0.s_2, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): R0.s_2 = modifier.P(R0.Clickable(onClick))
+}

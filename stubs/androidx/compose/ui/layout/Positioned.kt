@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose UI's onSizeChanged modifier as the compiled code calls it (a_2.e): kept as
+ * data with its callback (nothing is measured, so it is never called).
+ */
+package androidx.compose.ui.layout
+
+object a_2 {
+    @JvmStatic
+    fun e(modifier: R0.s_2, onSizeChanged: Function1<*, *>): R0.s_2 = modifier.P(R0.Element("onSizeChanged", listOf(onSizeChanged)))
+}

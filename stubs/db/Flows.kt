@@ -1,0 +1,28 @@
+/*
+ * Stand-in for kotlinx.coroutines.flow under obfuscated names: SharedFlow (a MutableSharedFlow
+ * whose f is emit), m_2.h (distinctUntilChanged) and the flow it gives, whose d is collect.
+ */
+package db
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class SharedFlow<T>(private val flow: MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = 64)) : MutableSharedFlow<T> by flow {
+    /** emit */
+    suspend fun f(value: T) = flow.emit(value)
+}
+
+/** A flow whose [d] is collect. */
+class CollectableFlow<T>(private val flow: Flow<T>) : Flow<T> by flow {
+    suspend fun d(collector: FlowCollector<T>) = flow.collect(collector)
+}
+
+object m_2 {
+    /** distinctUntilChanged */
+    @JvmStatic
+    fun <T> h(flow: Flow<T>): CollectableFlow<T> = CollectableFlow(flow.distinctUntilChanged())
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose layout's column measure policy and arrangements under humanized names:
+ * h0.x_2 and h0.l_2.
+ */
+package layout
+
+typealias ColumnLayout = h0.x_2
+typealias Arrangements = h0.l_2

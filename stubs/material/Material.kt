@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Material 3 components under humanized names: each is the compiled-level class that
+ * stands for it (icon button, dropdown menu, top app bar).
+ */
+package material
+
+typealias IconButtons = A0.y5_2
+typealias Menus = A0.s_2
+typealias AppBars = A0.F_2
