@@ -35,6 +35,9 @@ class x8_2(
     val labelLarge: B1.d0_2 = style(14, FontWeight.W500),
     val labelMedium: B1.d0_2 = style(12, FontWeight.W500),
 ) {
+    /** bodySmall, under the name the suggestion rows read it by (ThemeTokens.color). */
+    val color: B1.d0_2 get() = y
+
     /** The compiled code's Typography(display..., headline..., title..., body..., label...) of 15 styles. */
     constructor(
         displayLarge: B1.d0_2, displayMedium: B1.d0_2, displaySmall: B1.d0_2, headlineLarge: B1.d0_2, headlineMedium: B1.d0_2,
@@ -46,6 +49,10 @@ class x8_2(
     @JvmField val m: B1.d0_2 = style(14, FontWeight.W500)
 
     val headlineMedium get() = e
+
+    /** labelLarge and titleLarge, under the names the debug buttons read them by (ThemeTokens). */
+    val labelStyle get() = labelLarge
+    val headerStyle get() = h
     val titleMedium get() = j
     val bodyLarge get() = l
     val bodyMedium get() = n
@@ -78,6 +85,16 @@ object d8_2 {
         onTextLayout: Any?, style: Any?, composer: m_2, changed: Int, changed1: Int, defaults: Int,
     ) = Emit.node(composer, modifier, mapOf("role" to "Text", "text" to text))
 
+    /** Text, under its humanized name (material.TextKit). */
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Any?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?,
+        fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, decoration: Any?, align: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, style: Any?, composer: m_2, changed: Int, changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+
     /** Text(AnnotatedString, modifier, color, ..., inlineContent, onTextLayout, style): shown by its plain text. */
     @JvmStatic
     fun c(
@@ -95,6 +112,11 @@ object W2_2 {
     @JvmStatic
     fun a(painter: Any?, description: String?, modifier: Any?, tint: Long, composer: m_2, changed: Int, defaults: Int) =
         Emit.node(composer, modifier, mapOf("role" to "Icon", "description" to (description ?: painter.toString())))
+
+    /** Icon, under its humanized name (material.IconKit). */
+    @JvmStatic
+    fun Icon(painter: Any?, description: String?, modifier: Any?, tint: Long, composer: m_2, changed: Int, defaults: Int) =
+        a(painter, description, modifier, tint, composer, changed, defaults)
 }
 
 /** Buttons. */
@@ -134,6 +156,11 @@ object y5_2 {
         onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: m_2, changed: Int, defaults: Int,
     ) = button("OutlinedButton", onClick, modifier, enabled || (defaults and 4) != 0, content, composer)
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    @JvmStatic
+    fun g(modifier: Any?, thickness: Float, color: Long, composer: m_2, changed: Int, defaults: Int) =
+        Emit.node(composer, modifier, mapOf("role" to "Divider"))
 
     /** RoundedPolygon.toShape(): the polygon as a shape. */
     @JvmStatic
@@ -192,6 +219,10 @@ object D_2 {
     fun c(color: Long, local: ProvidableCompositionLocal<Y0.v_2>): F0.z0_2 = local.a(Y0.v_2(color))
 
     /** stringResource([id]) in a replace group keyed [key]. */
+    @JvmStatic
+    fun stringInGroup(composer: F0.m_2, key: Int, id: Int, composer2: F0.m_2, unused: Boolean): String =
+        h(composer as F0.r_2, key, id, composer2 as F0.r_2, unused)
+
     @JvmStatic
     fun h(composer: F0.r_2, key: Int, id: Int, composer2: F0.r_2, unused: Boolean): String {
         composer.Y(key)

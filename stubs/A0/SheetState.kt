@@ -21,6 +21,9 @@ class k6_2(val skipPartiallyExpanded: Boolean = false) {
     /** hide(), as the locale sheet actions call it (FetchAction.perform). */
     suspend fun perform() = hide()
 
+    /** hide(), as the chat panels call it (FetchAction.execute). */
+    suspend fun execute() = hide()
+
     /** hide(), for Kotlin callers that suspend on c(). */
     @JvmName("hideAsC")
     suspend fun c(): Any? {
@@ -30,4 +33,10 @@ class k6_2(val skipPartiallyExpanded: Boolean = false) {
 
     /** hide(), under the humanized name FetchAction.fetch. */
     suspend fun fetch() = hide()
+
+    /** hide(), under the humanized name FetchAction.awaitHide (the sheet coroutines of app/chat/ui2). */
+    suspend fun awaitHide() = hide()
 }
+
+/** k6_2 under the humanized name the sheet coroutines of app/chat/ui2 import. */
+typealias FetchAction = k6_2

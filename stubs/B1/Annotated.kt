@@ -11,7 +11,7 @@ import android.text.Html
 import org.xml.sax.XMLReader
 
 /** AnnotatedString: [text] with its styles and annotations. */
-class i_2(val text: String, val ranges: List<e_2> = emptyList()) : CharSequence by text {
+open class i_2(val text: String, val ranges: List<e_2> = emptyList()) : CharSequence by text {
     /** AnnotatedString(text), as Java callers make it. */
     constructor(text: String) : this(text, emptyList())
 

@@ -296,6 +296,12 @@ object b_2 {
     @JvmStatic
     fun v(flags: Int): Int = flags
 
+    /** snapshotFlow: [block]'s value now and again after each state write (repeats are dropped by distinct callers). */
+    @JvmStatic
+    fun <T> r(block: () -> T): kotlinx.coroutines.flow.Flow<T> = kotlinx.coroutines.flow.flow {
+        standin.Composition.writes.collect { emit(block()) }
+    }
+
     /** CompositionLocalProvider */
     @JvmStatic
     fun a(provided: Any?, content: Any?, composer: m_2, changed: Int) {

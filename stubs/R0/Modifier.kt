@@ -105,6 +105,7 @@ object c_2 {
     @JvmField val i = d_2("BottomEnd")
     @JvmField val j = VerticalAlignment("Top")
     @JvmField val k = VerticalAlignment("CenterVertically")
+    @JvmField val centerVertically = k
     @JvmField val l = VerticalAlignment("Bottom")
     @JvmField val m = h_2("Start")
     @JvmField val start = m

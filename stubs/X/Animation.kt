@@ -28,7 +28,7 @@ object a_2 {
         F0.b_2.q(composer, value, setter)
     }
 
-    /** The same, under its humanized name (hashing.KeyHashes). */
+    /** The same, under its humanized names (hashing.KeyHashes, helpers.NodeHelpers). */
     @JvmStatic
     fun updateKeyHash(hash: Int, composer: F0.m_2, value: Int, setter: Any?) = q(hash, composer as F0.r_2, value, setter)
 }

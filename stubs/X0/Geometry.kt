@@ -10,4 +10,12 @@ object e_2 {
     /** Size.minDimension of a packed size. */
     @JvmStatic
     fun c(size: Long): Float = minOf(java.lang.Float.intBitsToFloat((size shr 32).toInt()), java.lang.Float.intBitsToFloat(size.toInt()))
+
+    /** Size.width of a packed size. */
+    @JvmStatic
+    fun d(size: Long): Float = java.lang.Float.intBitsToFloat((size shr 32).toInt())
+
+    /** Size.height of a packed size. */
+    @JvmStatic
+    fun b(size: Long): Float = java.lang.Float.intBitsToFloat(size.toInt())
 }

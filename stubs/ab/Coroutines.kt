@@ -26,6 +26,10 @@ object J_2 {
     fun o(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         o(scope, context, start, block as Any, defaults)
 
+    /** SupervisorJob() with no parent. */
+    @JvmStatic
+    fun d(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
+
     /** launch, under the humanized name CoroutineLauncher.launch. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class SharedFlow<T>(private val flow: MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = 64)) : MutableSharedFlow<T> by flow {
@@ -19,6 +20,15 @@ class SharedFlow<T>(private val flow: MutableSharedFlow<T> = MutableSharedFlow(e
 /** A flow whose [d] is collect. */
 class CollectableFlow<T>(private val flow: Flow<T>) : Flow<T> by flow {
     suspend fun d(collector: FlowCollector<T>) = flow.collect(collector)
+
+    /** collect, as compiled suspend lambdas call it: with their continuation; COROUTINE_SUSPENDED while it runs on. */
+    @JvmName("dCompiled")
+    fun d(collector: FlowCollector<*>, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val collect: suspend () -> Unit = { flow.collect(collector as FlowCollector<T>) }
+        @Suppress("UNCHECKED_CAST")
+        return collect.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 }
 
 object m_2 {

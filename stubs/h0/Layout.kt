@@ -38,6 +38,7 @@ data class Arrangement(val name: String, val space: Float = 0f, val align: Any? 
 
 object l_2 {
     @JvmField val a = Arrangement("Start")
+    @JvmField val start = a
     @JvmField val b = Arrangement("End")
     @JvmField val c = Arrangement("Top")
     @JvmField val top = c
@@ -84,6 +85,10 @@ object x_2 {
 object x0_2 {
     @JvmStatic
     fun a(arrangement: Any?, alignment: Any?, composer: F0.m_2, changed: Int): Policy = Policy("Row", listOf(arrangement, alignment))
+
+    /** The row measure policy, under its humanized name (layout.RowPolicies). */
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: F0.m_2, changed: Int): Policy = a(arrangement, alignment, composer, changed)
 }
 
 /** ColumnScope: [b] is weight. */
@@ -156,4 +161,8 @@ object d_2 {
     /** Padding for the navigation bars (window insets). */
     @JvmStatic
     fun h(modifier: Modifier): R0.s_2 = (modifier as R0.s_2).P(R0.Element("navigationBarsPadding", emptyList()))
+
+    /** Spacer(modifier), under its humanized name (layout.SpacerLayout). */
+    @JvmStatic
+    fun Spacer(composer: F0.m_2, modifier: R0.s_2) = b(composer, modifier)
 }

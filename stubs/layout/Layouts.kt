@@ -6,3 +6,5 @@ package layout
 
 typealias ColumnLayout = h0.x_2
 typealias Arrangements = h0.l_2
+typealias RowPolicies = h0.x0_2
+typealias SpacerLayout = h0.d_2

@@ -4,3 +4,4 @@
 package node
 
 typealias UiNodeSetters = q1.k
+typealias NodeOps = q1.k

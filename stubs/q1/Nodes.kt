@@ -43,6 +43,7 @@ object k {
 
     /** The same, under humanized names (node.UiNodeSetters). */
     @JvmField val constructor = b
+    @JvmField val factory = b
     @JvmField val setMeasurePolicy = g
     @JvmField val setLocals = f
     @JvmField val setKeyHash = j_2

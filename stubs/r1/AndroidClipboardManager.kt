@@ -9,4 +9,7 @@ import android.content.ClipboardManager
 
 class i_2(private val manager: ClipboardManager) : m0_2 {
     fun a(text: B1.i_2) = manager.setPrimaryClip(ClipData.newPlainText("", text.text))
+
+    /** setText, under its source-level name. */
+    fun setText(text: B1.i_2) = a(text)
 }

@@ -26,6 +26,24 @@ interface UiComposerImpl : UiComposer {
     fun createNode(factory: Any?) = impl.l(factory)
     fun useNode() = impl.m0()
     fun consume(local: Any?): Any? = impl.k(local)
+
+    // The same operations under the names the debug buttons (app.settings.DebugButtonLambda) call them by.
+    fun shouldRender(parametersChanged: Int, flags: Boolean): Boolean = impl.P(parametersChanged, flags)
+    fun skip() = impl.S()
+    fun startGroup(key: Int) = impl.Y(key)
+
+    // The same operations under the names the suggestion rows (app.autocomplete) call them by.
+    fun beginGroup(key: Int) = impl.Y(key)
+    fun endGroup(isNode: Boolean) = impl.p(isNode)
+    fun shouldCompose(parametersChanged: Int, flags: Boolean): Boolean = impl.P(parametersChanged, flags)
+    fun skipRemaining() = impl.S()
+    val isInserting: Boolean get() = impl.O
+    val keyHash: Int get() = impl.P
+    fun localsMap(): F0.v0_2 = impl.m()
+    fun beginNode() = impl.c0()
+    fun reuseNode() = impl.m0()
+    fun nextSlot(): Any? = impl.M()
+    fun readLocal(local: Any?): Any? = impl.k(local)
 }
 
 /** The empty-slot sentinel's type. */

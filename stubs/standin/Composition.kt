@@ -67,6 +67,9 @@ class Composition(
         /** The composer running now, for source-level composables. */
         val current = ThreadLocal<F0.r_2?>()
 
+        /** Counts state writes, for snapshotFlow (F0.b_2.r) to read its block again after each. */
+        val writes = kotlinx.coroutines.flow.MutableStateFlow(0L)
+
         /** State writes asked for and answered so far: a recomposition answers all writes before it. */
         @Volatile
         private var requested = 0L
@@ -83,6 +86,7 @@ class Composition(
 
         /** A state object was written: recompose every composition, on the main looper. */
         fun invalidate() {
+            writes.value++
             if (active.isEmpty()) return
             requested++
             Handler(Looper.getMainLooper()).post(recompose)

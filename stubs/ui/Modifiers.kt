@@ -7,3 +7,6 @@ package ui
 typealias Alignments = R0.c_2
 typealias EmptyModifier = R0.p_2
 typealias ModifierMaterializer = R0.a_2
+typealias AlignmentValues = R0.c_2
+typealias ModifierCompanion = R0.p_2
+typealias ComposeLayout = R0.a_2

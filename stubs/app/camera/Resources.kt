@@ -20,6 +20,14 @@ object P5_2 {
         val context = (composer as F0.r_2).k(LocalContext) as android.content.Context
         return ResourcePainter(id, context.resources.getResourceEntryName(id))
     }
+
+    /** painterResource, under its humanized name (PainterResources.icon). */
+    @JvmStatic
+    fun icon(id: Int, composer: F0.m_2, changed: Int): ResourcePainter = b(id, composer, changed)
+
+    /** The same, as the debug buttons call it (PainterResources.painter). */
+    @JvmStatic
+    fun painter(id: Int, composer: F0.m_2, changed: Int): ResourcePainter = b(id, composer, changed)
 }
 
 object Q5_2 {
@@ -37,6 +45,13 @@ object Q5_2 {
 object StringResources {
     @JvmStatic
     fun get(composer: F0.m_2, id: Int): String = Q5_2.c(composer, id)
+
+    @JvmStatic
+    fun string(composer: F0.m_2, id: Int): String = Q5_2.c(composer, id)
+
+    /** The same, as the suggestion rows call it. */
+    @JvmStatic
+    fun name(composer: F0.m_2, id: Int): String = get(composer, id)
 
     @JvmStatic
     fun format(id: Int, args: Array<Any?>, composer: F0.m_2): String =
@@ -88,3 +103,6 @@ object u0_2 {
     @JvmStatic
     fun a(slant: Float) = F1.y_2("slnt", slant)
 }
+
+/** painterResource under a humanized name. */
+typealias PainterResources = P5_2

@@ -59,13 +59,16 @@ class m4(val context: Any?, val first: Any?, val second: Any?, val kind: Int) : 
     }
 }
 
-class c1_2(val target: Any?, val kind: Int) : () -> Unit {
-    override fun invoke() {
+class c1_2(val target: Any?, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
         when (kind) {
             29 -> W0.i_2.a(target as W0.i_2)
             // The invite and image-viewer activities close with their dialog (ComposeRenderer kinds 0 and 1).
             7, 9 -> (target as android.app.Activity).finish()
+            // The window size class, read for snapshotFlow (app/accessibility/PairCollectLambda).
+            14 -> return target as E0.c_2
         }
+        return Unit
     }
 }
 

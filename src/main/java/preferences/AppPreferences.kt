@@ -8,4 +8,8 @@ object AppPreferences {
     fun themeMode(): ThemeMode = app.settings.AppPreferences.themeMode
 
     fun fontFamily(): FontFamily = app.settings.AppPreferences.fontFamily
+
+    /** Whether the labs are open to this install, as the Java click actions read it. */
+    @JvmField
+    val enabledState: F0.r0_2<Boolean> = n5.AppPreferences.experimentsEnabled
 }

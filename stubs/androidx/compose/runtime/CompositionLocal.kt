@@ -24,3 +24,6 @@ fun CompositionLocalProvider(vararg values: F0.z0_2, content: @Composable () -> 
         composer.popLocals()
     }
 }
+
+/** compositionLocalOf(defaultFactory): a local whose value is the default until provided. */
+fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = ProvidableCompositionLocal(defaultFactory)

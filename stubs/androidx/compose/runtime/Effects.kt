@@ -54,7 +54,14 @@ fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineS
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope =
-    Source.group("rememberCoroutineScope".hashCode()) { Source.slot(false) { CompositionScope() } }
+    Source.group("rememberCoroutineScope".hashCode()) { Source.slot(false) { ScopeCanceller(CoroutineScope(Dispatchers.Main.immediate + Job())) } }.scope
+
+/** What rememberCoroutineScope keeps in its slot: it cancels [scope] when let go; the scope it hands out is no RememberObserver, so a group comparing it (changedInstance) does not end it. */
+class ScopeCanceller(val scope: CoroutineScope) : F0.RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() = scope.cancel()
+}
 
 class DisposableEffectScope {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult = object : DisposableEffectResult {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.accessibility
 
@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class CollectFlowInViewLambda(val session: r1_2, val context: Context, val view: View, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+class CollectFlowInViewLambda(val session: r1_2, val viewContext: Context, val view: View, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = CollectFlowInViewLambda(session, context, view, completion as Continuation<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = CollectFlowInViewLambda(session, viewContext, view, completion as Continuation<Any?>)
     override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as ab.E_2, p2 as Continuation<*>) as CollectFlowInViewLambda).invokeSuspend(Result.success(Unit))
     @Throws(Throwable::class)
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -24,7 +24,7 @@ class CollectFlowInViewLambda(val session: r1_2, val context: Context, val view:
                 val snapshots = db.m_2.h(F0.b_2.r(m1_2(session, 2)))
                 // Every snapshot from the pipeline above is passed to this collector, which holds
                 // context and view.
-                val collectorCollectStore2 = b3_2(4, context, view)
+                val collectorCollectStore2 = b3_2(4, viewContext, view)
                 // label is set before d is called, so a resume after suspension lands in case 1
                 // and rethrows any failure.
                 label = 1

@@ -7,7 +7,7 @@ import db.m_2
 
 // Collects the derived flow into the given state holder.
 suspend fun FlowCollectLambda(
-    state: g0_2<Pair<String, Int>?>
+    state: g0_2
 ) {
     // Build the flow from the value lambda.
     val flow = m_2.h(b_2.r(y0(24)))

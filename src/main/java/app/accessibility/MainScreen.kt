@@ -26,9 +26,10 @@ import storage.KeyValueStorage
 
 /**
  * The main screen (route `home`): the drawer of servers and channels (ContentComposable) over the
- * chosen destination (Strings.ChatView), with the banners of app-wide events, the reconnect button
- * while the gateway is down and the hints not yet dismissed (the first hint is put away with the
- * early-access key, the second with the swipe-to-reply key, as NavigationViewModel reads them).
+ * chosen destination (Strings.ChatView), with the banners of app-wide events and the hints not yet
+ * dismissed (the first hint is put away with the early-access key, the second with the
+ * swipe-to-reply key, as NavigationViewModel reads them). The reconnect button while the gateway is
+ * down is the root's (ConnectionScreen's indicator).
  */
 @Composable
 fun MainScreen(navController: NavHostController) {
@@ -53,12 +54,6 @@ fun MainScreen(navController: NavHostController) {
     ModalNavigationDrawer(drawerContent = { Emit.content(drawer, Source.composer) }, drawerState = drawerState) {
         Column {
             EventBannerArea(navigation)
-            if (Gateway.state == ConnectionState.Disconnected) {
-                Row {
-                    Text(stringResource(R.string.disconnected))
-                    TextButton(onClick = { ReconnectAction(scope, 0).invoke() }) { Text(stringResource(R.string.reconnect)) }
-                }
-            }
             if (navigation.swipeToReplyShown.value) {
                 Hint(stringResource(R.string.hint_swipe_to_reply), LaunchSecondaryAction(scope, hintSheet, navigation, 0))
             }

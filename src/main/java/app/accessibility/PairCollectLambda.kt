@@ -9,7 +9,7 @@ import db.m_2
 // Collects the flow derived from the observed object into the given state holder.
 suspend fun PairCollectLambda(
     observed: c_2,
-    state: g0_2<Pair<String, Int>?>
+    state: g0_2
 ) {
     // Build the flow from a lambda reading the observed object.
     val flow = m_2.h(b_2.r(c1_2(observed, 14)))

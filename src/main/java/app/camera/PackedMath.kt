@@ -22,4 +22,26 @@ object PackedMath {
     fun removeEffect(id: String) {
         if (!activeEffects.remove(id)) throw IllegalStateException("NoEffect")
     }
+
+    // Offsets, sizes and scale factors packed as two floats in a Long (x or width in the high half),
+    // as the zoomable image's files (app/gesture) compute with them.
+
+    fun pack(x: Float, y: Float): Long =
+        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+
+    fun first(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
+
+    fun second(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+
+    /** Both halves times [factor]. */
+    fun times(packed: Long, factor: Float): Long = pack(first(packed) * factor, second(packed) * factor)
+
+    /** An offset or size times a scale factor, half by half. */
+    fun times(packed: Long, scale: Long): Long = pack(first(packed) * first(scale), second(packed) * second(scale))
+
+    /** An offset divided by a scale factor, half by half. */
+    fun div(packed: Long, scale: Long): Long = pack(first(packed) / first(scale), second(packed) / second(scale))
+
+    /** The larger half of a scale factor. */
+    fun maxScale(scale: Long): Float = maxOf(first(scale), second(scale))
 }

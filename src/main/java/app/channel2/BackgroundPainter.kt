@@ -13,6 +13,27 @@ object BackgroundPainter {
         0xFFCDDC39L, 0xFFFFEB3BL, 0xFFFFC107L, 0xFFFF9800L, 0xFFFF5722L, 0xFF795548L, 0xFF9E9E9EL, 0xFF607D8BL, 0xFF000000L, 0xFF7F7F7FL, 0xFFFFFFFFL,
     )
 
+    /**
+     * The palette sheet as compiled-level callers reach it: swatch [value] of [palette] is the chosen
+     * one, a tap on another passes its index to [onValueChange]; the sheet adds a colour or closes.
+     */
+    @JvmStatic
+    fun Channel2Sheet(
+        scope: h0.z?, value: Int, onValueChange: (Int) -> Unit, onAddClick: () -> Unit, onDismiss: () -> Unit,
+        composer: F0.m_2, changed: Int,
+    ) = standin.Source.run(composer) {
+        androidx.compose.foundation.layout.Column {
+            palette.forEachIndexed { index, color ->
+                val label = app.colorpicker.hexOf(color)
+                androidx.compose.material3.TextButton(onClick = { onValueChange(index) }) {
+                    androidx.compose.material3.Text(if (index == value) "$label ✓" else label)
+                }
+            }
+            androidx.compose.material3.TextButton(onClick = onAddClick) { androidx.compose.material3.Text("Add") }
+            androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text("Close") }
+        }
+    }
+
     /** Paints [color] over the [shape] of the scope (the track's edge). */
     fun paint(drawScope: DrawScope, color: Color, shape: ShapeSpec) = drawScope.drawRoundRect(SolidColor(color))
 

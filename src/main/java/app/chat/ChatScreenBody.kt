@@ -14,12 +14,17 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.LocalBannerVisible
 import app.ui3.InputField
 import app.cache.AppCache
 import app.list.ListState
@@ -70,9 +75,15 @@ fun ChatScreenBody(
     flags: Int,
 ) {
     val channel = viewModel.channelInfo()
+    // The health check, again each time the conversation opens: the top bar's banner shows while it fails.
+    LaunchedEffect(viewModel) { FlagRefresher(viewModel)(this) }
+    val titleClicked = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().padding(contentPadding), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (visible) TextButton(onClick = onClose) { Text(stringResource(R.string.back)) }
-        Text(title, style = MaterialTheme.typography.titleMedium)
+        // ScreenContent: the top bar (banner, the channel's name, the back button that calls onClose).
+        CompositionLocalProvider(LocalBannerVisible provides (viewModel.online.value == false)) {
+            ScreenContent(true, titleClicked, viewModel, visible, onClose, false, onClose)
+        }
+        if (channel == null) Text(title, style = MaterialTheme.typography.titleMedium)
         if (channel?.restricted == true && !unlocked) {
             // StatusTextContent kinds 1 and 2: the restricted channel's title and text.
             StatusTextContent(channel, 1)(Source.composer, 0)

@@ -12,6 +12,7 @@ import app.cache.AppCache
 import app.input.InputRef
 import app.model.ChannelInfo
 import app.model.MentionItem
+import app.model.Message
 import io.sentry.android.core.v_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -34,8 +35,21 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
         items = list
     }
 
-    /** The list as the first-commit panels read it (newest first). */
-    val messages: List<ChatMessage> get() = items
+    /** The list as the first-commit panels read and rebuild it (newest first): a view of [items]. */
+    val messages: MutableList<ChatMessage> = object : AbstractMutableList<ChatMessage>() {
+        override val size: Int get() = items.size
+
+        override fun get(index: Int): ChatMessage = items[index]
+
+        override fun add(index: Int, element: ChatMessage) {
+            items = items.toMutableList().apply { add(index, element) }
+        }
+
+        override fun removeAt(index: Int): ChatMessage = items[index].also { items = items.toMutableList().apply { removeAt(index) } }
+
+        override fun set(index: Int, element: ChatMessage): ChatMessage =
+            items[index].also { items = items.toMutableList().apply { set(index, element) } }
+    }
 
     fun channelInfo(): ChannelInfo? = currentChannel()
 
@@ -83,6 +97,41 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
     /** Upload progress of the message being sent, 0 to 1. */
     @JvmField
     val progressState = mutableStateOf(0f)
+
+    /** The panel open over the conversation (NoChannelDestination when none): the overview, the commands, the status. */
+    val panel = mutableStateOf<Any>(NoChannelDestination)
+
+    fun currentDestination(): Any = panel.value
+
+    fun navigate(destination: Any) {
+        panel.value = destination
+    }
+
+    /** The message the box answers, if any; cancelling the reply clears it with the input. */
+    var replyTarget: Message? by mutableStateOf(null)
+
+    /** Whether the server answered the last health check; null before the first. */
+    val online = mutableStateOf<Boolean?>(null)
+
+    /** Asks whether to keep the soft keyboard hidden while a hardware keyboard is attached. */
+    val showKeyboardPrompt = mutableStateOf(false)
+
+    /** The chat settings kept on the device. */
+    val settings = ChatSettings(storage)
+
+    /** The gateway's open session, if any. */
+    fun lastSession(): Any? = app.gateway.Gateway.session
+
+    /** A hardware keyboard was attached: the prompt shows unless the user dismissed it before. */
+    suspend fun onHardwareKeyboard() = KeyboardDismissedCheck(this)()
+
+    companion object {
+        /** The newest page of the channel, marking it read. */
+        suspend fun fetchHistory(viewModel: ChatViewModel) = viewModel.reload(clearHistory = true)
+
+        /** The channel's draft, into the input. */
+        suspend fun fetchDrafts(viewModel: ChatViewModel) = loadDrafts(viewModel)
+    }
 
     init {
         // An event whose handling fails is logged and skipped; the next one is handled.

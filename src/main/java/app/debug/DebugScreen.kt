@@ -10,11 +10,13 @@ import androidx.navigation.NavHostController
 import app.config.ApiConfig
 import app.gateway.Gateway
 import app.onboarding.TitledScreen
+import app.settings.DebugButtonLambda
+import standin.Source
 import chat.stoat.R
 import kotlinx.coroutines.launch
 import storage.KeyValueStorage
 
-/** Where the app connects and how the gateway stands; buttons that forget the dismissed hints ("sparks"). */
+/** Where the app connects and how the gateway stands; buttons that forget the dismissed hints ("sparks"), labelled by the first commit's DebugButtonLambda. */
 @Composable
 fun DebugScreen(navController: NavHostController) {
     val storage = KeyValueStorage(LocalContext.current)
@@ -22,10 +24,10 @@ fun DebugScreen(navController: NavHostController) {
     TitledScreen(navController, stringResource(R.string.debug_title)) {
         Text(stringResource(R.string.debug_server, ApiConfig.baseUrl))
         Text(stringResource(R.string.debug_gateway, Gateway.state.name))
-        TextButton(onClick = { scope.launch { storage.remove(EARLY_ACCESS) } }) { Text("Forget early access spark") }
-        TextButton(onClick = { scope.launch { storage.remove(SWIPE_TO_REPLY) } }) { Text("Forget swipe to reply spark") }
+        TextButton(onClick = { scope.launch { storage.remove(EARLY_ACCESS) } }) { DebugButtonLambda(0)(this, Source.composer, 0) }
+        TextButton(onClick = { scope.launch { storage.remove(SWIPE_TO_REPLY) } }) { DebugButtonLambda(1)(this, Source.composer, 0) }
         TextButton(onClick = { scope.launch { storage.remove(PHYSICAL_KEYBOARD) } }) { Text("Forget physical keyboard spark") }
-        TextButton(onClick = { scope.launch { listOf(EARLY_ACCESS, SWIPE_TO_REPLY, PHYSICAL_KEYBOARD).forEach { storage.remove(it) } } }) { Text("Forget all sparks") }
+        TextButton(onClick = { scope.launch { listOf(EARLY_ACCESS, SWIPE_TO_REPLY, PHYSICAL_KEYBOARD).forEach { storage.remove(it) } } }) { DebugButtonLambda(2)(this, Source.composer, 0) }
     }
 }
 

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ChannelInfo(
     @SerialName("_id") val id: String,
-    @SerialName("channel_type") val type: ChannelType? = null,
-    val name: String? = null,
+    @SerialName("channel_type") @JvmField val type: ChannelType? = null,
+    @JvmField val name: String? = null,
     val description: String? = null,
     val owner: String? = null,
     val server: String? = null,
@@ -23,4 +23,9 @@ data class ChannelInfo(
 ) {
     /** The link that opens this channel in the app (a UrlEvent): its id. */
     val link: String? get() = id
+
+    /** The users in a direct message or group: its recipients (a field, as the Java collectors read it). */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val members: List<String>? = recipients
 }

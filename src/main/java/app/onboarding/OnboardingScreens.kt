@@ -164,6 +164,8 @@ fun SettingsScreen2(navController: NavHostController, viewModel: SessionsViewMod
     val sessions = viewModel ?: viewModel { SessionsViewModel() }
     val scope = rememberCoroutineScope()
     LaunchedEffect(sessions) { SessionListLoader(sessions)(this) }
+    // The language sheet is shown while this view model's flag is set.
+    val languageSheet = viewModel { app.settings.SettingsViewModel2(app.camera.AppContextProvider.application()) }
     FormScreen(stringResource(R.string.settings), null) {
         Text(stringResource(R.string.sessions), style = MaterialTheme.typography.titleMedium)
         for (session in sessions.sessions) {
@@ -173,12 +175,13 @@ fun SettingsScreen2(navController: NavHostController, viewModel: SessionsViewMod
         TextButton(onClick = { navController.navigate("settings/labs") }) { Text("Labs") }
         TextButton(onClick = { navController.navigate("settings/appearance") }) { Text("Appearance") }
         TextButton(onClick = { navController.navigate("settings/profile") }) { Text("Edit profile") }
-        TextButton(onClick = { navController.navigate("settings/language") }) { Text("Language") }
+        TextButton(onClick = { languageSheet.setDarkMode(true) }) { Text("Language") }
         TextButton(onClick = { navController.navigate("settings/licences") }) { Text("Licences") }
         TextButton(onClick = { navController.navigate("debug") }) { Text("Debug") }
         // ReferenceAction kind 2: logoutCoroutine in the host's scope.
         Button(onClick = { ReferenceAction(2, host)() }) { Text(stringResource(R.string.logout)) }
     }
+    if (languageSheet._darkMode.value) app.settings.LanguageSheet(languageSheet)
 }
 
 /** A screen of [title] with a way back and [content]. */

@@ -11,4 +11,4 @@ data class PreferenceStore(
     val background: Int? = null,
     val surface: Int? = null,
     val error: Int? = null,
-)
+) : app.prefs.PreferenceStore

@@ -25,9 +25,9 @@ class ChannelSettingsCallback(
         builder.composable("channel/{channelId}/details") { _: Any?, entry: NavBackStackEntry -> ChannelTopBar(controller, entry.arguments?.getString("channelId") ?: "") }
         builder.composable("channel/{channelId}/edit") { _: Any?, entry: NavBackStackEntry -> ChannelScreen(controller, entry.arguments?.getString("channelId") ?: "") }
         builder.composable("settings/labs") { _: Any?, _: Any? -> app.settings.LabsScreen(controller) }
+        builder.composable("settings/labs/telecom") { _: Any?, _: Any? -> app.calls.NavDestinations.ContextScreen(controller) }
         builder.composable("settings/appearance") { _: Any?, _: Any? -> app.settings.AppearanceScreen(controller) }
         builder.composable("settings/profile") { _: Any?, _: Any? -> app.settings.ProfileEditScreen(controller) }
-        builder.composable("settings/language") { _: Any?, _: Any? -> app.settings.LanguageScreen(controller) }
         builder.composable("settings/licences") { _: Any?, _: Any? -> app.about.LicencesScreen(controller) }
         builder.composable("server/add") { _: Any?, _: Any? -> app.channel2.ServerSetupScreen(controller) }
         routes.forEachIndexed { index, route -> builder.composable(route, NavScreenRouter(controller, index)) }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.session
 
 import android.net.Uri
@@ -10,7 +12,12 @@ import app.camera.ProfileApi
 import app.gateway.Gateway
 import app.onboarding.AuthApi
 import health.HealthStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -98,6 +105,35 @@ class ConnectionState(val storage: KeyValueStorage) : ViewModel() {
         AppCache.servers.clear()
         AppCache.channels.clear()
         session.loggedIn.value = false
+    }
+
+    companion object {
+        /**
+         * Waits until startup has restored what it can ([isReady]), as compiled code calls it: with
+         * the caller's continuation, or with this wait's own [StateMachineContinuation] when that
+         * resumes (the sign bit of its label set). Answers COROUTINE_SUSPENDED while it waits.
+         */
+        @JvmStatic
+        fun awaitState(state: ConnectionState, continuation: Continuation<*>): Any? {
+            val machine = if (continuation is StateMachineContinuation && continuation.resumeLabel and Int.MIN_VALUE != 0) {
+                continuation.resumeLabel -= Int.MIN_VALUE
+                continuation
+            } else {
+                StateMachineContinuation(state, continuation as ContinuationImpl?)
+            }
+            when (machine.resumeLabel) {
+                0 -> {
+                    machine.resumeLabel = 1
+                    val wait: suspend () -> Boolean = { state.isReady.first { it } }
+                    val ready = wait.startCoroutineUninterceptedOrReturn(machine)
+                    if (ready === COROUTINE_SUSPENDED) return ready
+                }
+                // The raw result of the wait: a failure is rethrown.
+                1 -> Result.success(machine.savedResult).exceptionOrNull()?.let { throw it }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return Unit
+        }
     }
 }
 

@@ -18,7 +18,7 @@ import app.gradient.CompositionLocalContext2
 import app.gradient.CompositionLocalContextScreen
 import app.gradient.GradientBackground2
 import app.gradient.GradientBackground3
-import app.home.HomeScreen
+import app.accessibility.MainScreen
 import app.chats.MessagesScreen
 import app.onboarding.ForgotPasswordScreen
 import app.onboarding.LoginScreen
@@ -95,7 +95,7 @@ class NavScreenRouter(
             )
             19 -> AgeScreen(viewModel, null)
             20 -> DownloadScreen(viewModel)
-            21 -> HomeScreen(viewModel)
+            21 -> MainScreen(viewModel)
             // Both arguments default to an empty string when absent from the back stack entry.
             22 -> ChooseUsernameScreen(
                 viewModel,

@@ -47,6 +47,7 @@ fun LabsScreen(navController: NavHostController) {
         for (theme in ThemeMode.values()) {
             LabeledRow({ RadioButton(AppPreferences.theme == theme, null) }, theme.name) { appearance.setTheme(theme) }
         }
+        TextButton(onClick = { navController.navigate("settings/labs/telecom") }) { Text("Telecom") }
         TextButton(onClick = { scope.launch { DisableExperimentsTask(settings) { navController.popBackStack() }() } }) { Text("Disable experiments") }
     }
 }

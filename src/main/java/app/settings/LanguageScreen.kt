@@ -1,33 +1,42 @@
 package app.settings
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavHostController
 import app.compat.LocaleManagerCompat
 import app.locale.LanguageTags
-import app.onboarding.TitledScreen
+import kotlinx.coroutines.launch
 import java.util.Locale
 
-/** The app's language: following the system, or one of the languages of the locale config. */
+/**
+ * The language sheet, shown while [sheet]'s flag is set: following the system, or one of the
+ * languages of the locale config. A pick closes it (LocaleSheetCloseAction), a dismissal and the
+ * back key hide it (LocaleSheetDismissAction, LocaleSheetHideAction).
+ */
 @Composable
-fun LanguageScreen(navController: NavHostController) {
+fun LanguageSheet(sheet: SettingsViewModel2) {
     val context = LocalContext.current
     val state = remember { LocaleState() }
+    val sheetState = remember { A0.k6_2(true) }
+    val scope = rememberCoroutineScope()
     LaunchedEffect(state) { LocaleConfigLoader(state, context) }
-    TitledScreen(navController, "Language") {
-        Row(Modifier.clickable { pick(state, null) }) {
+    BackHandler { scope.launch { LocaleSheetHideAction(sheetState, sheet) } }
+    ModalBottomSheet(onDismissRequest = { scope.launch { LocaleSheetDismissAction(sheetState, sheet) } }) {
+        Row(Modifier.clickable { pick(state, null); scope.launch { LocaleSheetCloseAction(sheetState, sheet) } }) {
             Text("Follow the system")
             RadioButton(state.locale.value == null, null)
         }
         for (locale in state.locales) {
-            Row(Modifier.clickable { pick(state, locale) }) {
+            Row(Modifier.clickable { pick(state, locale); scope.launch { LocaleSheetCloseAction(sheetState, sheet) } }) {
                 LocaleLabelRenderer(2, locale)()
                 LocaleLabelRenderer(0, locale)()
                 RadioButton(state.locale.value?.language == locale.language, null)

@@ -11,4 +11,8 @@ object UserProfileScreens {
     /** The user's header (UserSummary). */
     fun userSummary(user: UserProfile, showDivider: Boolean, composer: F0.m_2, changed: Int) =
         standin.Source.run(composer) { UserSummary(user, showDivider) }
+
+    /** UserSummary, as the suggestion rows call it (the three nulls are the arguments left at their defaults). */
+    fun UserSummary(user: UserProfile, a: Any?, b: Any?, c: Any?, showDivider: Boolean, composer: F0.m_2, changed: Int, defaults: Int) =
+        userSummary(user, showDivider, composer, changed)
 }

@@ -25,6 +25,9 @@ data class AppearanceSettings(
     val preferences: PreferenceStore? = null,
 ) {
     val accent: PreferenceStore? get() = preferences
+
+    /** The theme's name (its mode), as an exported colours file is named. */
+    val name: String get() = themeMode ?: "System"
 }
 
 /** The store of the appearance settings, read back at startup. */

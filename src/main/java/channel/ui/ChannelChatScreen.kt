@@ -79,9 +79,18 @@ fun ChannelScreen(
         1, remember { mutableStateOf(Unit) }, 0, PaddingValues(16.dp),
     )
     val open = menu.value
+    val clipboard = remember(context) { r1.i_2(context.getSystemService(android.content.ClipboardManager::class.java)!!) }
+    val sheet = remember { A0.k6_2() }
     DropdownMenu(open != null, { menu.value = null }) {
         DropdownMenuItem({ Text(stringResource(R.string.report)) }, { reported.value = open; reporting.value = true; menu.value = null })
         DropdownMenuItem({ Text(stringResource(R.string.add_reaction)) }, { reacting.value = open; picking.value = true; menu.value = null })
+        // Copy text, link and ID run through ChannelActionRunner (its constructor's order picks the kind).
+        if (open != null) {
+            val close: (Any?) -> Unit = { menu.value = null }
+            DropdownMenuItem({ Text(stringResource(R.string.copy_text)) }, { app.channel2.ChannelActionRunner(open, scope, context, sheet, close, clipboard)() })
+            DropdownMenuItem({ Text(stringResource(R.string.copy_link)) }, { app.channel2.ChannelActionRunner(open, context, scope, clipboard, sheet, close)() })
+            DropdownMenuItem({ Text(stringResource(R.string.copy_id)) }, { app.channel2.ChannelActionRunner(open, clipboard, context, scope, sheet, close)() })
+        }
     }
     val report = reported.value
     if (reporting.value && report != null) ReportMessageDialog(report) { reporting.value = false }

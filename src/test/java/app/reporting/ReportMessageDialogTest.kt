@@ -24,7 +24,8 @@ class ReportMessageDialogTest {
         val message = store.sendMessage(sam, group.id, buildJsonObject { put("content", "buy now") })
 
         val app = ActivityDriver().logIn(rita.email)
-        app.tap("Pair").tap("sam: buy now").tap("Report").tap("Spam").type("Details", "sent to everyone").tap("Report")
+        // The reason comes from ReportContent's menu: "Reason" opens it.
+        app.tap("Pair").tap("sam: buy now").tap("Report").tap("Reason").tap("Spam").type("Details", "sent to everyone").tap("Report")
         assertTrue(app.screen, app.screen.contains("Thank you, the report was sent."))
         val report = store.reports.last()
         assertEquals(message.id, report["content"]!!.jsonObject["id"]!!.jsonPrimitive.content)

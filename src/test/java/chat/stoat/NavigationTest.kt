@@ -40,7 +40,8 @@ class NavigationTest {
     fun channelIsRememberedPerServerAndAcrossRestarts() {
         val app = signedIn().tap("Garden")
         assertTrue(app.screen, app.screen.contains("Text \"#General\""))
-        app.tap("Roses").tap("Overview").tap("Garden")
+        // Choosing a channel puts the drawer away; the top bar's menu button brings it back.
+        app.tap("Roses").tap("Menu").tap("Overview").tap("Garden")
         assertTrue(app.screen, app.screen.contains("Text \"#Roses\""))
         val again = ActivityDriver()
         assertTrue(again.screen, again.screen.contains("Text \"#Roses\""))

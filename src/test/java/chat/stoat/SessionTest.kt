@@ -24,7 +24,8 @@ class SessionTest {
         app.type("Day", "1").type("Month", "1").type("Year", "2020")
         assertTrue(app.screen, app.screen.contains("You must be at least 18 years old"))
         app.type("Year", "1990").tap("Create account").type("Username", "newbie").tap("Next")
-        assertTrue(app.screen, app.screen.startsWith("Text \"newbie\""))
+        // The main screen's drawer sheet names who is signed in first.
+        assertTrue(app.screen, app.screen.startsWith("DrawerSheet\n  Text \"newbie\""))
         assertEquals("newbie", server.store.users.values.single { it.email == "new@example.com" }.username)
     }
 

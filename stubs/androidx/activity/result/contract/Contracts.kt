@@ -38,4 +38,21 @@ object ActivityResultContracts {
 
         override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
+
+    /** Picks an image or video; the result is its Uri, or null when cancelled. */
+    class PickVisualMedia : ActivityResultContract<androidx.activity.result.PickVisualMediaRequest, Uri?>() {
+        override fun createIntent(context: Context, input: androidx.activity.result.PickVisualMediaRequest): Intent =
+            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input.mediaType.mimeType)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+
+        /** Which media the picker offers. */
+        interface VisualMediaType {
+            val mimeType: String
+        }
+
+        object ImageOnly : VisualMediaType {
+            override val mimeType = "image/*"
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import channels.ChannelType;
+import app.model.ChannelType;
 
 // Maps each ChannelType to its case index in switch statements
 public abstract class ChannelTypeMapping {

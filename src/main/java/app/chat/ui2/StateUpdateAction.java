@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import F0.g0_2;
 import F0.o0_2;
-import attachments.AttachmentItem;
+import app.attachment.AttachmentItem;
 import preferences.AppPreferences;
 
 import kotlin.Unit;

@@ -5,11 +5,8 @@ import android.view.View
 import androidx.activity.compose.setContent
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.session.ChannelSettingsContent
-import app.settings.AppPreferences
-import app.settings.ColorTokens
-import app.theme.AppTheme
 import app.session.ConnectionState
+import app.session.Content
 import app.session.InjectableActivity
 import app.session.SplashReadyListener
 import app.session.startup
@@ -21,7 +18,8 @@ import storage.KeyValueStorage
  * navigation graph, starting on the welcome screen, and follows the routes the session asks for.
  */
 class MainActivity : InjectableActivity() {
-    val navController = NavHostController()
+    // The one controller of the root's navigation host (the connection screen's content reads it too).
+    val navController: NavHostController = holder.AppViewModelHolder.of(this)
 
     fun getViewModel(): ConnectionState =
         viewModels.getOrPut(ConnectionState::class.java.name) { ConnectionState(KeyValueStorage(this)) } as ConnectionState
@@ -29,17 +27,12 @@ class MainActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel = getViewModel()
-        // The root: the navigation host (starting on "default") with its notice and confirm dialogs.
-        val firstState = F0.b_2.k(false)
-        val secondState = F0.b_2.k(false)
+        // The root: the connection screen (its indicator and retry effect) around the navigation host
+        // (starting on "default") with its notice and confirm dialogs, themed as the kept appearance
+        // settings say.
         setContent { composer, _ ->
-            // Themed as the kept appearance settings say (theme, font, accent).
             standin.Source.run(composer) {
-                AppTheme(AppPreferences.themeMode, AppPreferences.fontFamily, ColorTokens.current.accent) {
-                    ChannelSettingsContent(
-                        false, null, false, navController, null, true, {}, { _: Any? -> }, E0.c_2(0, 0), firstState, secondState, {}, {}, {},
-                    ).invoke(standin.Source.composer, 0)
-                }
+                Content(E0.c_2(0, 0), null, true, null, false, false, {}, {}, {}, {}, { _: Any? -> })
             }
         }
         viewModel.viewModelScope.launch {

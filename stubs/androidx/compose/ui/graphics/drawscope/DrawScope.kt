@@ -21,6 +21,9 @@ interface DrawScope : androidx.compose.ui.unit.Density {
         cornerRadius: androidx.compose.ui.geometry.CornerRadius = androidx.compose.ui.geometry.CornerRadius(0f, 0f),
     ) {}
 
+    /** drawRect(brush) over the whole size, under the name the code's `drawing` package uses: draws nothing. */
+    fun drawBrush(brush: androidx.compose.ui.graphics.Brush) {}
+
     companion object {
         /** drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode) with its defaults mask: draws nothing. */
         @JvmStatic

@@ -19,6 +19,21 @@ class ImageVector(val name: String, val paths: List<VectorPath> = emptyList()) {
     ) {
         private val paths = ArrayList<VectorPath>()
 
+        /** The compiled form: with the tint, its blend mode, auto-mirroring and the defaults mask. */
+        constructor(
+            name: String, defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float,
+            tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+        ) : this(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight)
+
+        companion object {
+            /** addPath in its compiled (static) form. */
+            @JvmStatic
+            fun addPath(
+                builder: Builder, pathData: List<*>, fill: Brush?, fillAlpha: Float, stroke: Brush?, strokeAlpha: Float,
+                pathFillType: Int, strokeLineWidth: Float,
+            ): Builder = builder.addPath(pathData.filterIsInstance<PathNode>(), fill, fillAlpha, stroke, strokeLineWidth)
+        }
+
         fun addPath(
             pathData: List<PathNode>, fill: Brush? = null, fillAlpha: Float = 1f, stroke: Brush? = null, strokeLineWidth: Float = 0f,
         ): Builder {
@@ -47,11 +62,24 @@ sealed class PathNode {
         val horizontalEllipseRadius: Float, val verticalEllipseRadius: Float, val theta: Float,
         val isMoreThanHalf: Boolean, val isPositiveArc: Boolean, val arcStartDx: Float, val arcStartDy: Float,
     ) : PathNode()
-    data object Close : PathNode()
+    data object Close : PathNode() {
+        /** The object itself, as the compiled code reaches it. */
+        val instance: Close get() = this
+    }
+    data class RelativeLineTo(val dx: Float, val dy: Float) : PathNode()
+    data class ReflectiveCurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float) : PathNode()
+    data class RelativeReflectiveCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float) : PathNode()
 }
 
 class PathBuilder {
     val nodes = ArrayList<PathNode>()
+
+    constructor()
+
+    /** The compiled form, with the initial capacity of its node list. */
+    constructor(capacity: Int)
+
+    fun lineToRelative(dx: Float, dy: Float) = add(PathNode.RelativeLineTo(dx, dy))
 
     fun moveTo(x: Float, y: Float) = add(PathNode.MoveTo(x, y))
     fun lineTo(x: Float, y: Float) = add(PathNode.LineTo(x, y))

@@ -1,0 +1,6 @@
+/* Stand-in for Compose UI's IntrinsicMeasurable under its compiled name: [S] is minIntrinsicWidth(height). */
+package o1
+
+interface O_2 {
+    fun S(height: Int): Int
+}
