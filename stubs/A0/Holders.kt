@@ -106,4 +106,8 @@ object w3_2 {
 
     @JvmField
     var r: RoundedPolygon? = null
+
+    /** A second polygon built once and kept (the identity card's avatar shape). */
+    @JvmField
+    var f: RoundedPolygon? = null
 }

@@ -57,6 +57,10 @@ class x8_2(
     val bodyLarge get() = l
     val bodyMedium get() = n
     val bodySmall get() = y
+
+    /** bodyMedium and titleLarge, under the names the server panels' contents read them by (ThemeTokens). */
+    val bodyStyle get() = n
+    val titleStyle get() = h
 }
 
 /** LocalTypography */
@@ -230,6 +234,13 @@ object D_2 {
         composer.p(false)
         return text
     }
+
+    /**
+     * A navigation destination's content lambda marks its receiver ([scope], the AnimatedContentScope)
+     * and back-stack [entry] as read; neither is used. [changed] is the lambda's flags.
+     */
+    @JvmStatic
+    fun z(changed: Int?, scope: Any?, scopeName: String, entry: Any?, entryName: String) {}
 
     /** The error of a `when` that matched no branch, after an empty group keyed [key]. */
     @JvmStatic

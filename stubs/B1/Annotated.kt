@@ -27,6 +27,14 @@ open class i_2(val text: String, val ranges: List<e_2> = emptyList()) : CharSequ
 /** AnnotatedString.Range(item, start, end, tag). */
 data class e_2(val item: Any?, val start: Int, val end: Int, val tag: Any?) {
     constructor(item: Any?, start: Int, end: Int, tag: String?, mask: Int) : this(item, start, end, if (mask and 8 != 0) "" else tag)
+
+    companion object {
+        /** copy(item, start, end, tag) with its defaults mask (bit 2 start, 4 end, 8 tag kept). */
+        @JvmStatic
+        fun copyWith(range: e_2, item: Any?, start: Int, end: Int, mask: Int): e_2 =
+            e_2(if (mask and 1 != 0) range.item else item, if (mask and 2 != 0) range.start else start,
+                if (mask and 4 != 0) range.end else end, range.tag)
+    }
 }
 
 /** AnnotatedString.Builder: [c] the text so far, [w] the annotations; [a] adds a style, [i] builds. */
@@ -46,6 +54,28 @@ class f_2(capacity: Int) {
     }
 
     fun i(): i_2 = i_2(c.toString(), ArrayList(w))
+
+    /** Builder() with the default capacity. */
+    constructor() : this(16)
+
+    private val open = ArrayList<Pair<V_2, Int>>()
+
+    /** pushStyle: the style runs from here until the matching [e]. */
+    fun h(style: V_2): Int {
+        open.add(style to c.length)
+        return open.size - 1
+    }
+
+    /** append */
+    fun d(text: String) {
+        c.append(text)
+    }
+
+    /** pop: ends the last pushed style. */
+    fun e() {
+        val (style, start) = open.removeAt(open.size - 1)
+        a(style, start, c.length)
+    }
 }
 
 /** SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow). */
@@ -62,7 +92,7 @@ data class I_2(val textAlign: Int, val textIndent: Any?, val mask: Int)
 data class Y_2(val value: String)
 
 /** LinkAnnotation.Url(url, styles) */
-data class y_2(val url: String, val styles: Any?)
+data class y_2(val url: String, val styles: Any?) : text.LinkItem
 
 /** PlatformTextStyle() */
 class N_2

@@ -23,6 +23,12 @@ data class d0_2(
     constructor(color: Long, fontSize: Long, fontWeight: F1.C_2?, fontFamily: FontFamily?, letterSpacing: Long, style: Int, synthesis: Int, lineHeight: Long, mask: Int) :
         this(fontSize, fontWeight as FontWeight?, if (mask and 1 != 0) Color.Unspecified else color, fontFamily)
 
+    /** copy(fontSize, fontWeight, textAlign, platformStyle): the platform style is not kept (the stand-in draws no text). */
+    fun copy(
+        fontSize: TextUnit = this.fontSize, fontWeight: FontWeight? = this.fontWeight, textAlign: TextAlign? = this.textAlign,
+        platformStyle: androidx.compose.ui.text.PlatformTextStyle?,
+    ): d0_2 = copy(fontSize = fontSize, fontWeight = fontWeight, color = color, textAlign = textAlign)
+
     /** Its SpanStyle: [Span.b] is the font size. */
     val a: Span get() = Span(fontSize)
 

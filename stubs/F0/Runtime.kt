@@ -292,6 +292,18 @@ object b_2 {
     @JvmStatic
     fun <T> k(value: T): r0_2<T> = r0_2(value, null)
 
+    /** rememberUpdatedState: a remembered state that takes [value] on every composition. */
+    @JvmStatic
+    fun p(value: Any?, composer: m_2): g0_2 {
+        val impl = composer as r_2
+        var state = impl.M()
+        if (state === l_2.a) {
+            state = k(value)
+            impl.j0(state)
+        }
+        return (state as g0_2).also { it.setValue(value) }
+    }
+
     /** updateChangedFlags */
     @JvmStatic
     fun v(flags: Int): Int = flags

@@ -38,6 +38,15 @@ open class n0_2(initial: Float) : androidx.compose.runtime.MutableFloatState {
 
     fun h(): Float = floatValue
 
+    /** The value, as the drag offsets read it (runtime.MutableFloat). */
+    fun floatValue(): Float = floatValue
+
+    /** Sets the value (runtime.MutableFloat's setFloatValue). */
+    @JvmName("assignFloatValue")
+    fun setFloatValue(value: Float) {
+        floatValue = value
+    }
+
     fun i(value: Float) {
         floatValue = value
     }

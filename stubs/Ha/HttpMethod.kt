@@ -1,5 +1,6 @@
 /*
- * Stand-in for ktor's HttpMethod under the obfuscated name the code calls: [b] GET, [c] POST.
+ * Stand-in for ktor's HttpMethod under the obfuscated name the code calls: [b] GET, [c] POST,
+ * [Delete] DELETE (app.network.http.HttpMethod.Delete).
  */
 package Ha
 
@@ -9,5 +10,6 @@ class w_2(val method: HttpMethod) {
     companion object {
         @JvmField val b = w_2(HttpMethod.Get)
         @JvmField val c = w_2(HttpMethod.Post)
+        @JvmField val Delete = w_2(HttpMethod.Delete)
     }
 }

@@ -1,8 +1,8 @@
 /* Stand-in for Compose UI's Density under its compiled name (androidx.compose.ui.unit.Density is the same): [d0] is toDp of pixels, [O] of a TextUnit; N1.o_2 reads a TextUnit's value. */
 package N1
 
-interface c_2 {
-    val density: Float
+interface c_2 : density.ScreenDensity {
+    override val density: Float
 
     fun d0(px: Float): Float = px / density
 

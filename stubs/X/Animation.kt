@@ -8,6 +8,11 @@ package X
 open class l_2
 
 object a_2 {
+    /** remember { MutableInteractionSource() }: makes one and stores it in the open slot. */
+    @JvmStatic
+    fun h(composer: F0.m_2): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { (composer as F0.r_2).j0(it) }
+
     /** The ktor statement for [builder] with [method] on [client]. */
     @JvmStatic
     fun g(builder: Ca.c_2, method: Ha.w_2, same: Ca.c_2, client: io.ktor.client.HttpClient): Ea.j {

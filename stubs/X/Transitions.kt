@@ -24,3 +24,19 @@ object N_2 {
     @JvmStatic
     fun g(spec: Any?): ExitTransition = ExitTransition(listOf("fadeOut", spec))
 }
+
+/** ExitTransition */
+typealias V_2 = ExitTransition
+
+/** SizeTransform(clip, sizeAnimationSpec) */
+class g0_2(val clip: Boolean = true, val sizeAnimationSpec: Any? = null)
+
+/** ContentTransform(targetContentEnter, initialContentExit, targetContentZIndex, sizeTransform) */
+class B_2(val targetContentEnter: EnterTransition, val initialContentExit: ExitTransition, val targetContentZIndex: Float, val sizeTransform: g0_2?)
+
+/** AnimatedContentTransitionScope: [a] the initial state, [c] the target state. */
+class r_2(private val initialState: Any?, private val targetState: Any?) {
+    fun a(): Any? = initialState
+
+    fun c(): Any? = targetState
+}

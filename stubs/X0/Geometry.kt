@@ -7,6 +7,9 @@ data class d_2(
 )
 
 object e_2 {
+    /** Size(packed): the size value, which is its packed Long. */
+    operator fun invoke(packed: Long): Long = packed
+
     /** Size.minDimension of a packed size. */
     @JvmStatic
     fun c(size: Long): Float = minOf(java.lang.Float.intBitsToFloat((size shr 32).toInt()), java.lang.Float.intBitsToFloat(size.toInt()))

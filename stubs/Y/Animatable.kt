@@ -12,9 +12,12 @@ typealias o0_2 = androidx.compose.animation.core.FiniteAnimationSpec<*>
 
 class e_2(initial: Float, converter: Any?, visibilityThreshold: Any?, defaults: Int) {
     @JvmField
-    val e: MutableState<Any?> = mutableStateOf(initial)
+    val e: F0.r0_2<Any?> = mutableStateOf<Any?>(initial) as F0.r0_2<Any?>
 
     fun d(): Any? = e.value
+
+    /** The current value (as the draw callbacks read it). */
+    fun currentValue(): Any? = e.value
 
     companion object {
         /** animateTo(target, spec, initialVelocity) with its defaults mask: the value is the target when it returns. */

@@ -17,6 +17,10 @@ class v_2(@JvmField val a: Long) {
         @JvmField
         val j: Int = 0
 
+        /** White, as the start screen's full-size background (ButtonSectionLambda) reads it. */
+        @JvmField
+        val f: Long = 0xFFFFFFFFL
+
         /** Transparent, as the drawer sheet's container colour reads it. */
         @JvmField
         val h: Long = 0L

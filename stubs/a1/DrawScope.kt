@@ -15,6 +15,10 @@ interface d_2 {
     fun t0(dp: Int): Float = dp * density
 
     companion object {
+        /** drawRect(color, topLeft, size, alpha, style, blendMode) with its defaults mask: draws nothing. */
+        @JvmStatic
+        fun R(scope: d_2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, defaults: Int) {}
+
         /** drawPath(path, color, alpha, style, colorFilter, blendMode) with its defaults mask. */
         @JvmStatic
         fun w0(scope: d_2, path: Y0.Path, color: Long, style: Any?, defaults: Int) {}

@@ -30,6 +30,10 @@ object J_2 {
     @JvmStatic
     fun d(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
 
+    /** withContext(context) { block() } */
+    @JvmStatic
+    suspend fun t(context: CoroutineContext, block: suspend () -> Unit) = kotlinx.coroutines.withContext(context) { block() }
+
     /** launch, under the humanized name CoroutineLauncher.launch. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =

@@ -138,6 +138,12 @@ data class r0_2(val start: Float, val top: Float, val end: Float, val bottom: Fl
 interface I0_2 {
     val names: List<String>
 
+    /** Left inset in pixels: the stand-in has no system bars, so every inset is 0. */
+    fun getLeft(density: N1.c_2, layoutDirection: N1.m_2): Int = 0
+
+    /** Right inset in pixels (0, as [getLeft]). */
+    fun getRight(density: N1.c_2, layoutDirection: N1.m_2): Int = 0
+
     companion object
 }
 

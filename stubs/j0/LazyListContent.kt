@@ -36,6 +36,14 @@ class i_2(private val scope: LazyListScope) {
             list.scope.item(key) { call3(content, this, Source.composer, 0) }
         }
 
+        /** items(count, key, contentType = null, itemContent) with its defaults mask. */
+        @JvmStatic
+        fun q(list: i_2, count: Int, key: Function1<*, *>?, content: Any, defaults: Int) = list.c.e(count, f_2(key, null, content))
+
+        /** stickyHeader(key, content): the stand-in list keeps it as its first item at that place. */
+        @JvmStatic
+        fun r(list: i_2, key: Any?, content: Any) = p(list, key, content, 2)
+
         /** item(key, content), under its humanized name (lazyitems.LazyItems). */
         @JvmStatic
         fun addItem(list: i_2, key: Any?, content: Any) = p(list, key, content, 2)

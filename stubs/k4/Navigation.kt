@@ -1,14 +1,32 @@
 /*
  * Stand-in for Jetpack Navigation: a controller that keeps a back stack of routes with their
- * arguments, over a graph of composable destinations. A change to the back stack recomposes.
+ * arguments, over a graph of composable destinations. A change to the back stack recomposes. Each
+ * entry's lifecycle and saved state are kept by app/navigation's BackStackEntry.
  */
 package k4
 
 import android.os.Bundle
 
 /** NavBackStackEntry: a destination's route, the route as navigated, and its arguments. */
-open class e_2(@JvmField val z: String, val route: String, val arguments: Bundle?) {
+open class e_2(@JvmField val z: String, val route: String, val arguments: Bundle?) : androidx.savedstate.SavedStateRegistryOwner {
     val id = nextId++
+
+    /** The destination it shows; the controller sets it as it makes the entry. */
+    lateinit var destination: Destination
+
+    /** The highest state its lifecycle may reach. */
+    var maxState: androidx.lifecycle.p_2 = androidx.lifecycle.Lifecycle.State.RESUMED
+
+    /** Its saved-state handle, starting from its arguments. */
+    val savedStateHandle: nav.ComposeOwner by lazy { nav.ComposeOwner(arguments) }
+
+    /** The state it was saved with (none: the stand-in keeps no state across processes). */
+    var savedState: Bundle? = null
+
+    /** The first-commit back-stack entry that keeps its lifecycle and saved state. */
+    var backStackEntry: app.navigation.BackStackEntry? = null
+
+    override val lifecycle: androidx.lifecycle.Lifecycle get() = backStackEntry!!.lifecycleRegistry
 
     private companion object {
         var nextId = 1
@@ -17,6 +35,20 @@ open class e_2(@JvmField val z: String, val route: String, val arguments: Bundle
 
 /** A composable destination: its route pattern and its content. */
 class Destination(val pattern: String, val content: Any) {
+    /**
+     * addInDefaultArgs: [arguments] over the destination's argument defaults (the stand-in's
+     * destinations declare none), as a new bundle; null when both are empty.
+     */
+    fun withDefaultArguments(arguments: Bundle?): Bundle? = if (arguments == null || arguments.isEmpty) null else Bundle(arguments)
+
+    /** The destination's id, as Jetpack Navigation derives it from the route. */
+    class Info(@JvmField val id: Int)
+
+    val info = Info(("android-app://androidx.navigation/" + pattern).hashCode())
+
+    /** The graph it belongs to. */
+    var parent: graph.DestinationNodes? = null
+
     private val path = pattern.substringBefore('?').split('/')
     private val query = pattern.substringAfter('?', "").split('&').filter { it.isNotEmpty() }
         .associate { it.substringBefore('=') to it.substringAfter('=').trim('{', '}') }
@@ -65,7 +97,10 @@ open class j {
                 if (index >= 0) entries = entries.subList(0, if (builder.inclusive) index else index + 1)
             }
             if (builder.launchSingleTop && entries.lastOrNull()?.z == destination.pattern) entries = entries.dropLast(1)
-            stack.value = entries + e_2(destination.pattern, route, arguments)
+            val entry = e_2(destination.pattern, route, arguments)
+            entry.destination = destination
+            entry.backStackEntry = app.navigation.BackStackEntry(entry)
+            show(entries + entry)
             return
         }
         throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")
@@ -73,8 +108,30 @@ open class j {
 
     fun popBackStack(): Boolean {
         if (backStack.size <= 1) return false
-        stack.value = backStack.dropLast(1)
+        show(backStack.dropLast(1))
         return true
+    }
+
+    /** The entries on the back stack by their destination's id. */
+    val entriesById: Map<Int, e_2> get() = backStack.associateBy { it.destination.info.id }
+
+    /**
+     * Puts [entries] on the back stack and moves their lifecycles through app/navigation's
+     * BackStackEntry: the top one resumed, those below created, those taken off destroyed.
+     */
+    private fun show(entries: List<e_2>) {
+        val removed = backStack.filter { it !in entries }
+        stack.value = entries
+        for (entry in removed) {
+            val state = entry.backStackEntry ?: continue
+            state.currentState = androidx.lifecycle.Lifecycle.State.DESTROYED
+            state.updateLifecycleState()
+        }
+        entries.forEachIndexed { index, entry ->
+            val state = entry.backStackEntry ?: return@forEachIndexed
+            state.currentState = if (index == entries.lastIndex) androidx.lifecycle.Lifecycle.State.RESUMED else androidx.lifecycle.Lifecycle.State.CREATED
+            state.updateLifecycleState()
+        }
     }
 
     /** navigateUp */

@@ -14,6 +14,9 @@ class DateTime(val value: LocalDateTime)
 class DateInstant(val value: Instant) {
     /** toEpochMilliseconds */
     fun epochMillis(): Long = value.toEpochMilli()
+
+    /** toEpochMilliseconds, under its compiled name. */
+    fun b(): Long = value.toEpochMilli()
 }
 
 class DateZone(val zoneId: ZoneId)

@@ -29,4 +29,8 @@ object n_2 {
 object p_2 {
     @JvmStatic
     fun a(width: Float, height: Float): Long = m_2.a(width, height)
+
+    /** Size(width, height) of a drawable's intrinsic pixel size. */
+    @JvmStatic
+    fun a(width: Int, height: Int): Long = a(width.toFloat(), height.toFloat())
 }

@@ -18,6 +18,7 @@ interface UiComposerImpl : UiComposer {
     fun startReplaceGroup(key: Int) = impl.Y(key)
     fun end(isNode: Boolean) = impl.p(isNode)
     fun isChanged(value: Any?): Boolean = impl.g(value)
+    fun changed(value: Any?): Boolean = impl.g(value)
     fun isChangedInstance(value: Any?): Boolean = impl.i(value)
     val inserting: Boolean get() = impl.O
     val compoundKeyHash: Int get() = impl.P

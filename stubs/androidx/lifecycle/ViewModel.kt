@@ -19,6 +19,14 @@ class CloseableRegistry {
 
     @JvmField
     val closeables = LinkedHashSet<AutoCloseable>()
+
+    companion object {
+        /** Closes [closeable], as a registry already cleared does with what it is given. */
+        @JvmStatic
+        fun close(closeable: AutoCloseable) {
+            closeable.close()
+        }
+    }
 }
 
 /** ViewModel: [a] holds what closes with it. */
@@ -54,4 +62,22 @@ val Y_2.viewModelScope: CoroutineScope get() = scope
 object S_2 {
     @JvmStatic
     fun h(viewModel: Y_2): CoroutineScope = viewModel.scope
+
+    /** enableSavedStateHandles: allowed only before the owner is created. */
+    @JvmStatic
+    fun c(owner: Any) {
+        val lifecycle = (owner as? androidx.savedstate.SavedStateRegistryOwner)?.lifecycle ?: return
+        require(lifecycle.currentState == Lifecycle.State.INITIALIZED || lifecycle.currentState == Lifecycle.State.CREATED) {
+            "Saved state handles can be enabled only before the owner starts"
+        }
+    }
+
+    /** createSavedStateHandle: a handle over the default arguments the extras carry. */
+    @JvmStatic
+    fun b(extras: lifecycle.creation.CreationExtras): nav.ComposeOwner =
+        nav.ComposeOwner(extras[DefaultArgsKey] as? android.os.Bundle)
+
+    /** The creation-extras key of a view model's default arguments. */
+    @JvmField
+    val DefaultArgsKey = object : lifecycle.creation.CreationExtras.Key<Any?> {}
 }

@@ -27,6 +27,12 @@ class NavOptionsBuilder {
         popUpToRoute = route
         inclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
     }
+
+    /** popUpTo with its options set by one of app/navigation's NavGraphLambda bodies. */
+    fun popUpTo(route: String, popUpToBuilder: app.navigation.NavGraphLambda) {
+        popUpToRoute = route
+        inclusive = PopUpToBuilder().also { popUpToBuilder.invoke(it) }.inclusive
+    }
 }
 
 class PopUpToBuilder {

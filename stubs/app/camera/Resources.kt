@@ -25,6 +25,10 @@ object P5_2 {
     @JvmStatic
     fun icon(id: Int, composer: F0.m_2, changed: Int): ResourcePainter = b(id, composer, changed)
 
+    /** The same, as the server panels' contents call it (PainterResources.painterResource). */
+    @JvmStatic
+    fun painterResource(id: Int, composer: F0.m_2, changed: Int): ResourcePainter = b(id, composer, changed)
+
     /** The same, as the debug buttons call it (PainterResources.painter). */
     @JvmStatic
     fun painter(id: Int, composer: F0.m_2, changed: Int): ResourcePainter = b(id, composer, changed)
@@ -46,8 +50,16 @@ object StringResources {
     @JvmStatic
     fun get(composer: F0.m_2, id: Int): String = Q5_2.c(composer, id)
 
+    /** The same, from a source-level composable (the composer running now). */
+    @JvmStatic
+    fun get(id: Int): String = get(standin.Source.composer, id)
+
     @JvmStatic
     fun string(composer: F0.m_2, id: Int): String = Q5_2.c(composer, id)
+
+    /** The same, as the server panels' contents call it. */
+    @JvmStatic
+    fun stringResource(composer: F0.m_2, id: Int): String = get(composer, id)
 
     /** The same, as the suggestion rows call it. */
     @JvmStatic

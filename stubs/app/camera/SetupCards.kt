@@ -34,4 +34,8 @@ object y7_2 {
     /** Modifier.clip(shape) */
     @JvmStatic
     fun a(modifier: R0.s_2, shape: Any?): R0.s_2 = modifier.P(R0.Element("clip", listOf(shape)))
+
+    /** Modifier.clipToBounds() */
+    @JvmStatic
+    fun b(modifier: R0.s_2): R0.s_2 = modifier.P(R0.Element("clipToBounds", emptyList()))
 }

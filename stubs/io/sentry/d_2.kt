@@ -8,4 +8,8 @@ object d_2 {
 
     @JvmStatic
     fun z(properties: Map<Class<*>, Any>): Map<Class<*>, Any> = properties
+
+    /** [prefix] followed by [value] (a string concatenation helper). */
+    @JvmStatic
+    fun m(value: Int, prefix: String): String = prefix + value
 }

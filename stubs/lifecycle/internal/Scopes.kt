@@ -11,7 +11,36 @@ interface PlayerHolder {
     fun g1(): ScopeState?
 }
 
-class ReadMarker
+class ReadMarker {
+    /** Whether the owner was marked read. */
+    var read = false
+
+    companion object {
+        /** Marks [marker] read; true once it is. */
+        @JvmStatic
+        suspend fun isRead(marker: ReadMarker): Boolean {
+            marker.read = true
+            return marker.read
+        }
+    }
+}
+
+/** A notice that shows until dismissed (the tooltip-like state the autocomplete lambdas toggle). */
+class ChannelNotifier {
+    var visible = false
+
+    companion object {
+        @JvmStatic
+        suspend fun show(notifier: ChannelNotifier) {
+            notifier.visible = true
+        }
+
+        @JvmStatic
+        suspend fun dismiss(notifier: ChannelNotifier) {
+            notifier.visible = false
+        }
+    }
+}
 
 object ChannelDestination
 

@@ -40,3 +40,11 @@ class Y3_2(val item: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
 class t_2(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = null
 }
+
+/** The message box's focus listener (kind 29): the field's focus goes into the caller's state (first is the view model). */
+class S1_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        (second as F0.g0_2).setValue((p1 as? androidx.compose.ui.focus.FocusState)?.isFocused ?: p1)
+        return Unit
+    }
+}

@@ -13,11 +13,22 @@ import standin.Emit
 class J1_2(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            // The onboarding destination is done: its callback gets the navigation controller.
+            17 -> (first as (Any?) -> Any?).invoke(second)
             // The dialog closes, then its action runs.
             18 -> {
                 (first as F0.g0_2).setValue(false)
                 (second as app.accessibility.S_2).a()
             }
+        }
+    }
+}
+
+/** Kind 1: the drawer header's user row (app/channel/ComposeSlotLambda kind 0) passes a tap on it on as true. */
+class G1_2(val kind: Int, val action: Any?) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            1 -> (action as (Any?) -> Any?).invoke(true)
         }
     }
 }

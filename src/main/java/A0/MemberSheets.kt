@@ -2,9 +2,6 @@ package A0
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.channel2.ErrorTextLambda
 import app.channel2.MembersScreen
 import app.channel2.ServerViewModel
+import app.channel2.SheetsKt
 import app.channel2.ValidateNameAction
 import app.store.StateStore
 import chat.stoat.R
@@ -66,11 +64,13 @@ class D2_2(
             showSettings.setValue(false)
         }
         Column(Modifier.padding(16.dp)) {
-            TextField(draft.snapshot().text, { draft.set(it) }, label = { Text(stringResource(R.string.status_label)) })
+            // The status field and its Save button (SheetsKt's text sheet); Save runs ValidateNameAction.
+            val save = ValidateNameAction(draft, context, original, { close() }, user, scope, error)
+            SheetsKt.ShowUserSheetContent(
+                null, stringResource(R.string.status_label), original, { text: Any? -> draft.set(text as String) }, { _: Any? -> save() },
+                Source.composer, 0,
+            )
             ErrorTextLambda(error, 0)()
-            Button(onClick = ValidateNameAction(draft, context, original, { close() }, user, scope, error)) {
-                Text(stringResource(R.string.save))
-            }
         }
     }
 }

@@ -84,6 +84,9 @@ class I2_2(val first: Any?, val second: Any?, val kind: Int) : Function3<Any?, A
 
     override fun invoke(state: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            // The replies panel over the message box (first the view model, second a scope): whom
+            // each reply answers, with its mention toggle.
+            6 -> standin.Source.run(composer as F0.m_2) { app.chat.RepliesPanel(first as app.chat.ChatViewModel, second as kotlinx.coroutines.CoroutineScope) }
             // A form's submit button (AnimatedVisibility content): done with the form, back to the previous screen.
             8 -> standin.Emit.node(composer as F0.m_2, null, mapOf("role" to "Button", "onClick" to { (second as k4.j).c() })) {
                 standin.Emit.node(composer, null, mapOf("role" to "Text", "text" to app.camera.Q5_2.c(composer, chat.stoat.R.string.next)))

@@ -19,10 +19,22 @@ private object VisibilityScope : AnimatedVisibilityScope
 
 data class EnterTransition(val parts: List<Any?>) {
     operator fun plus(enter: EnterTransition) = EnterTransition(parts + enter.parts)
+
+    companion object {
+        /** EnterTransition.None */
+        @JvmField
+        val b = EnterTransition(emptyList())
+    }
 }
 
 data class ExitTransition(val parts: List<Any?>) {
     operator fun plus(exit: ExitTransition) = ExitTransition(parts + exit.parts)
+
+    companion object {
+        /** ExitTransition.None */
+        @JvmField
+        val b = ExitTransition(emptyList())
+    }
 }
 
 fun fadeIn(animationSpec: FiniteAnimationSpec<Float>? = null): EnterTransition = EnterTransition(listOf("fadeIn", animationSpec))

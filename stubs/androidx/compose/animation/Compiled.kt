@@ -25,6 +25,10 @@ object b_2 {
 }
 
 object a_2 {
+    /** enter togetherWith exit: a content transform with no z-index and the default size transform. */
+    @JvmStatic
+    fun c(enter: EnterTransition, exit: ExitTransition): X.B_2 = X.B_2(enter, exit, 0f, X.g0_2())
+
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content): shows the target at once, in a group of its own. */
     @JvmStatic
     fun b(

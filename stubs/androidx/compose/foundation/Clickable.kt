@@ -8,4 +8,9 @@ object d_2 {
     /** The same with a role (clickable(enabled, onClickLabel, role, onClick)). */
     @JvmStatic
     fun c(modifier: R0.s_2, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): R0.s_2 = modifier.P(R0.Clickable(onClick))
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) */
+    @JvmStatic
+    fun a(modifier: R0.s_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>): R0.s_2 =
+        modifier.P(R0.Clickable { onClick() })
 }

@@ -4,9 +4,26 @@
  */
 package androidx.compose.runtime
 
-interface Composer : F0.m_2
+/** Composer: also the runtime.UiComposerImpl members (rememberedValue, changed ...), and the replaceable groups under their older names. */
+interface Composer : F0.m_2, runtime.UiComposerImpl {
+    fun startReplaceableGroup(key: Int) = (this as F0.r_2).Z(key)
 
-open class ComposerImpl(composition: standin.Composition) : F0.r_2(composition), Composer, runtime.UiComposerImpl
+    fun endReplaceableGroup() = (this as F0.r_2).p(false)
+
+    companion object {
+        /** The empty-slot sentinel. */
+        @JvmField val Empty: Any = F0.l_2.a
+    }
+}
+
+open class ComposerImpl(composition: standin.Composition) : F0.r_2(composition), Composer, runtime.UiComposerImpl, app.runtime.ComposerImpl {
+    // The same operations under the names compiled code written with androidx names calls.
+    fun changedInstance(value: Any?): Boolean = i(value)
+    fun endReplaceGroup() = p(false)
+    fun endNode() = p(true)
+    val currentCompositionLocalMap: F0.v0_2 get() = m()
+    fun <V> apply(value: V, block: Function2<Nothing, V, Unit>) = F0.b_2.q(this, value, block)
+}
 
 /** Marks a composable function; the stand-in has no compiler plugin, so it is a plain annotation. */
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)

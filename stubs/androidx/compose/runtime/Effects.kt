@@ -58,6 +58,9 @@ fun rememberCoroutineScope(): CoroutineScope =
 
 /** What rememberCoroutineScope keeps in its slot: it cancels [scope] when let go; the scope it hands out is no RememberObserver, so a group comparing it (changedInstance) does not end it. */
 class ScopeCanceller(val scope: CoroutineScope) : F0.RememberObserver {
+    /** The scope, under the compiled name. */
+    val c: CoroutineScope get() = scope
+
     override fun onRemembered() {}
 
     override fun onForgotten() = scope.cancel()

@@ -6,8 +6,8 @@ package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
 
-interface State<T> {
-    val value: T
+interface State<T> : app.runtime.StateValue<T> {
+    override val value: T
 }
 
 interface MutableState<T> : State<T> {
@@ -92,3 +92,9 @@ fun <T> rememberUpdatedState(newValue: T): State<T> {
 }
 
 private class UpdatedState<T>(override var value: T) : State<T>
+
+/** A list state holding [elements] to begin with. */
+fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> = SnapshotStateList<T>().apply { addAll(elements) }
+
+/** snapshotFlow: the block's value now and after each state write (F0.b_2.r under its source-level name). */
+fun <T> snapshotFlow(block: () -> T): kotlinx.coroutines.flow.Flow<T> = F0.b_2.r(block)

@@ -3,16 +3,21 @@ package app.accessibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cache.AppCache
+import app.channel.ComposeSlotLambda
 import chat.stoat.R
 import kotlinx.coroutines.launch
 import standin.Source
@@ -77,13 +82,19 @@ object ChannelScreenActions {
             if (server != null) {
                 Column {
                     Text(server.name, style = MaterialTheme.typography.titleMedium)
-                    for (channel in server.channels.mapNotNull { AppCache.channels[it] }) {
-                        TextButton(onClick = {
-                            viewModel.navigateTo(ChannelDestination(channel.id))
+                    // The rows (ComposeSlotLambda kind 3) select into [chosen]; a newly chosen channel opens.
+                    val current = (viewModel.destination as? ChannelDestination)?.channelId
+                    val chosen = remember(server.id, current) { mutableStateOf<Any?>(current) }
+                    LaunchedEffect(chosen.value) {
+                        val id = chosen.value as String?
+                        if (id != null && id != current) {
+                            viewModel.navigateTo(ChannelDestination(id))
                             onChannelChosen()
-                            if (drawerState != null) scope.launch { SourceCollectLambda(drawerState) }
-                        }) { Text(channel.name ?: channel.id) }
+                            if (drawerState != null) SourceCollectLambda(drawerState)
+                        }
                     }
+                    val channels = server.channels.mapNotNull { AppCache.channels[it] }.asSequence()
+                    LazyColumn { items(channels.count()) { ComposeSlotLambda(3, channels, chosen)(this, it, Source.composer, 0) } }
                 }
             }
         }

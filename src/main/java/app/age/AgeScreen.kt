@@ -11,10 +11,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.chat.BirthDateValidator
+import app.chat.CountryThemeUpdater
 import app.onboarding.FormScreen
 import app.onboarding.submit
 import app.session.ConnectionState
 import app.session.connectionState
+import app.ui3.CountryThemes
 import app.ui3.DatePart
 import app.ui3.DatePicker
 import chat.stoat.R
@@ -34,11 +36,14 @@ fun AgeScreen(navController: NavHostController, viewModel: ConnectionState?) {
     val scope = rememberCoroutineScope()
     val validator = remember { BirthDateValidator(context, valid, day, month, year, dateError) }
     LaunchedEffect(day.value, month.value, year.value) { validator.validate() }
+    // The fields go in the order the device's country writes dates (CountryThemeUpdater).
+    val dateOrder = remember { mutableStateOf<Pair<*, *>>(CountryThemes.DEFAULT) }
+    LaunchedEffect(Unit) { CountryThemeUpdater(dateOrder).update() }
     FormScreen(stringResource(R.string.age_title), error.value ?: dateError.value.ifEmpty { null }) {
         DatePicker(
             day.value, month.value, year.value,
             { day.value = it }, { month.value = it }, { year.value = it },
-            listOf(DatePart.Day, DatePart.Month, DatePart.Year), "/",
+            dateOrder.value.first as List<DatePart>, dateOrder.value.second as String,
         )
         Button(onClick = { submit(scope, busy, error) { host.register() } }, enabled = valid.value && !busy.value) {
             Text(stringResource(R.string.create_account))

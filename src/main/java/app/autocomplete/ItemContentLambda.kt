@@ -42,6 +42,9 @@ class ItemContentLambda(
      */
     constructor(item: UserProfile?, marker: ContentMarker?) : this(item, 6)
 
+    /** As an item of a lazy list: the item's scope is not used, kind is 6 as above. */
+    constructor(item: UserProfile?, scope: androidx.compose.foundation.lazy.LazyItemScope) : this(item, 6)
+
     override fun invoke(composer: UiComposer, changed: Int) {
         when (kind) {
             0 -> {

@@ -34,7 +34,14 @@ object AppCache {
 
     var currentUserId: String? by mutableStateOf(null)
 
+    /** The signed-in user's id, as the chat's panels read it. */
+    val selfId: String? get() = currentUserId
+
     val users = mutableStateMapOf<String, UserProfile>()
+    /** The users, as the profile form names them (keyed like [users]). */
+    val profiles get() = users
+    /** The signed-in user's key in [profiles]. */
+    val activeProfileKey get() = currentUserId
     val servers = mutableStateMapOf<String, ServerInfo>()
     val channels = mutableStateMapOf<String, ChannelInfo>()
 
@@ -51,6 +58,12 @@ object AppCache {
         val members = mutableStateListOf<app.emoji.CustomEmoji>()
     }
 
+    /** The channels' icons kept by channel id, while [enabledState] is on. */
+    object cache {
+        val enabledState = mutableStateOf(true)
+        val channels = mutableStateMapOf<String, app.model.Asset>()
+    }
+
     fun hasMember(server: String, user: String) = "$server/$user" in members
 
     fun addMember(server: String, member: Member) {
@@ -59,6 +72,10 @@ object AppCache {
 
     /** Where network and cache work runs. */
     val dispatcher = Dispatchers.IO
+
+    /** The same dispatcher, under the names the chat's typing frames and settings reads use. */
+    val ioContext get() = dispatcher
+    val messageFlow get() = dispatcher
 
     /** Opens the gateway again for the session, in the background; returns at once. */
     fun refresh(): Any? {

@@ -2,6 +2,7 @@ package app.camera
 
 import A0.d8_2
 import F0.m_2
+import app.calls.SimpleScreen
 import kotlin.jvm.functions.Function3
 
 /** Button labels of the welcome screen, as content lambdas of a button's row. */
@@ -11,6 +12,15 @@ object FontSizeHelper {
 
     @JvmField
     val secondaryButtonLabel = ButtonLabel("Create an account")
+
+    /** The label of the start screen's one button (ButtonSectionLambda), which leads to the welcome screen. */
+    @JvmField
+    val buttonLabel = ButtonLabel("Get started")
+
+    /** The simple labs screen, as the compiled navigation reaches it through this class. */
+    @JvmStatic
+    fun SimpleScreen(navigator: k4.y_2, composer: m_2, changed: Int) =
+        app.calls.NavDestinations.SimpleScreen(navigator, composer, changed)
 
     /** Int.sp as a packed TextUnit. */
     @JvmStatic

@@ -6,4 +6,7 @@ import app.permissions.Permission
 object PermissionChecker {
     /** Whether [permissions] holds [permission]. */
     fun has(permissions: Long, permission: Permission): Boolean = permissions and permission.value == permission.value
+
+    /** [has], as the chat's panels call it. */
+    fun hasPermission(permissions: Long, permission: Permission): Boolean = has(permissions, permission)
 }

@@ -16,8 +16,9 @@ class DismissAction(private val state: F0.g0_2, private val kind: Int) : () -> U
 }
 
 /**
- * The member screen's load, in the view model's scope: a server's members grouped for [channelId]
- * (ServerChannelLambda), or a group's members (ChannelLaunchLambda) when [serverId] is no cached
+ * The member screen's load, in the view model's scope: a server's members grouped for [channelId],
+ * listed again while the screen shows whenever the cached users or members change
+ * (ChannelSyncLambda), or a group's members (ChannelLaunchLambda) when [serverId] is no cached
  * server.
  */
 class LoadMembersEffect(
@@ -27,7 +28,7 @@ class LoadMembersEffect(
     private val viewModel: ServerViewModel?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (serverId in StateStore.servers) ServerChannelLambda(serverId, viewModel!!, channelId) else ChannelLaunchLambda(viewModel!!, channelId)
+        if (serverId in StateStore.servers) ChannelSyncLambda(serverId, channelId, viewModel!!) else ChannelLaunchLambda(viewModel!!, channelId)
     }
 }
 

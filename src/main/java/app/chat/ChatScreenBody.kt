@@ -20,15 +20,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.State
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.LocalBannerVisible
-import app.ui3.InputField
 import app.cache.AppCache
 import app.list.ListState
-import app.session.ReferenceAction
 import chat.stoat.R
 import j0.compiledContent
 import kotlinx.coroutines.CoroutineScope
@@ -100,22 +97,30 @@ fun ChatScreenBody(
                 ),
             )
         }
-        ReplyBar(viewModel)
-        InputField(viewModel.input.value, stringResource(R.string.message), { viewModel.updateInput(it, false) }, Modifier.fillMaxWidth())
-        // onOpen picks a file to go with the next message (at most five).
-        TextButton(onClick = onOpen, enabled = viewModel.attachments.size < 5) { Text(stringResource(R.string.attach)) }
-        Button(
-            // ReferenceAction kind 9: mentions and emoji rewritten, then sent with the replies.
-            onClick = { ReferenceAction(viewModel)() },
-            enabled = viewModel.input.value.isNotBlank() || viewModel.attachments.isNotEmpty(),
-        ) { Text(stringResource(R.string.send)) }
+        // ScreenContentTransition: the replies, files and edit panels over the message box (MessageInput),
+        // its attachment menu (onOpen picks a file to go with the next message, at most five), or why
+        // the user can't send here. Outside a server the user's own conversation allows every permission.
+        val permissions = F0.p0_2(channelPermissions(viewModel))
+        val blocked = viewModel.sendBlockReason != SendBlockReason.None
+        val pickFile = { if (viewModel.attachments.size < 5) onOpen() }
+        ScreenContentTransition(
+            viewModel, stringResource(R.string.message), scope, permissions, { content, _ -> onEvent("content", content ?: Unit) },
+            focusState as F0.g0_2, viewModel.attachmentMenu as F0.j1_2, pickFile, {}, {},
+        ).invoke(X.l_2(), blocked, Source.composer, 0)
     }
 }
 
-/** The messages the next one replies to, each with its mention toggle; then the files picked to go with it. */
+/** The user's permissions in the open channel: all outside a server, else what their roles give. */
+private fun channelPermissions(viewModel: ChatViewModel): Long {
+    val channel = viewModel.currentChannel() ?: return 0L
+    val server = channel.server ?: return -1L
+    val self = AppCache.currentUserId?.let { AppCache.users[it] } ?: return 0L
+    return app.permissions.PermissionCalculator.calculate(channel, self, AppCache.member(server, self.id))
+}
+
+/** The messages the next one replies to, each with its mention toggle (the replies panel over the message box). */
 @Composable
-private fun ReplyBar(viewModel: ChatViewModel) {
-    val scope = rememberCoroutineScope()
+fun RepliesPanel(viewModel: ChatViewModel, scope: CoroutineScope) {
     for (reply in viewModel.replies) {
         val author = AppCache.messages[reply.id]?.author
             ?: viewModel.items.filterIsInstance<RegularMessage>().firstOrNull { it.message.id == reply.id }?.message?.author
@@ -124,7 +129,6 @@ private fun ReplyBar(viewModel: ChatViewModel) {
             Text(stringResource(R.string.mention_on_reply, if (reply.enabled) "on" else "off"))
         }
     }
-    for (attachment in viewModel.attachments) Text(attachment.name)
 }
 
 /** What shows instead of the conversation when one side blocked the other. */

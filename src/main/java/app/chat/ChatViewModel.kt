@@ -16,6 +16,8 @@ import app.model.Message
 import io.sentry.android.core.v_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import storage.KeyValueStorage
 
@@ -29,14 +31,20 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
     fun currentChannel(): ChannelInfo? = channel.value
 
     var items: List<ChatMessage> by mutableStateOf(emptyList())
-        private set
 
     fun applyItems(list: List<ChatMessage>) {
         items = list
     }
 
     /** The list as the first-commit panels read and rebuild it (newest first): a view of [items]. */
-    val messages: MutableList<ChatMessage> = object : AbstractMutableList<ChatMessage>() {
+    var messages: MutableList<ChatMessage>
+        get() = messagesView
+        // Replacing the list (resetComposeState does) replaces the items it shows.
+        set(value) {
+            items = value.toList()
+        }
+
+    private val messagesView: MutableList<ChatMessage> = object : AbstractMutableList<ChatMessage>() {
         override val size: Int get() = items.size
 
         override fun get(index: Int): ChatMessage = items[index]
@@ -83,6 +91,114 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
     val draftState = mutableStateOf<Any?>(null)
 
     fun pending(): Any? = draftState.value
+
+    /** The work observing the open channel; opening another cancels it (resetComposeState). */
+    var job: kotlinx.coroutines.Job? = null
+
+    /** A page of history is loading; a message is being saved (edited) or sent; the input differs from the draft. */
+    val loading = mutableStateOf(false)
+    val saving = mutableStateOf(false)
+    val sending = mutableStateOf(false)
+    val dirty = mutableStateOf(false)
+
+    /** The title shown over the conversation (a string resource). */
+    val titleRes = mutableIntStateOf(2131952583)
+
+    /** The selected message, if any. */
+    val selected = mutableStateOf<Any?>(null)
+    val canDelete = mutableStateOf(true)
+    val canMute = mutableStateOf(false)
+
+    /** Upload progress under the name resetComposeState clears. */
+    val progress get() = progressState
+
+    /** The files waiting for the strip, under the name resetComposeState replaces. */
+    var pending: MutableList<app.pending.PendingItem>
+        get() = pendingItems
+        set(value) {
+            pendingItems.clear()
+            pendingItems.addAll(value)
+        }
+
+    /** The channel's drafts as loaded (the input's text is the first). */
+    var drafts: MutableList<String> = mutableStateListOf()
+
+    /** Keeps the open channel's record current as the cache changes; runs until [job] is cancelled. */
+    suspend fun observeChannel() {
+        val id = currentChannel()?.id ?: return
+        coroutineScope {
+            job = launch {
+                androidx.compose.runtime.snapshotFlow { AppCache.channels[id] }.collect { if (it != null) channel.value = it }
+            }
+        }
+    }
+
+    /** Waits until the gateway has brought channel [id] into the cache (after a restart), then opens it. */
+    suspend fun loadChannel(id: String) {
+        channel.value = androidx.compose.runtime.snapshotFlow { AppCache.channels[id] }.first { it != null }
+    }
+
+    /** Puts the channel's draft into the input (and [drafts]). */
+    suspend fun observeDrafts() {
+        val id = currentChannel()?.id ?: return
+        DraftLoader(this, id)(kotlinx.coroutines.GlobalScope)
+        drafts.clear()
+        if (input.value.isNotEmpty()) drafts.add(input.value)
+    }
+
+    /** Back to the newest messages when the list shows an older stretch (jump to present). */
+    suspend fun drainQueue() {
+        if (isLive.value) return
+        reload(clearHistory = true)
+        isLive.value = true
+    }
+
+    /** Loads the history again from [before] (null: the newest page). */
+    suspend fun restore(before: String?): Any? {
+        reload(before = before, filterExisting = before != null)
+        return Unit
+    }
+
+    /** Reads the chat settings kept on the device (the keyboard height). */
+    suspend fun readSettings() = loadKeyboardHeight(this)
+
+    /** The message box as the first-commit input reads it: its text, its draft, and a key whose change resets the field. */
+    val inputText get() = input
+    val draftContent get() = input
+    val inputHint = mutableStateOf("")
+
+    /** The box's text changed: it is kept as the channel's draft. */
+    fun putDraftContent(text: String) = updateInput(text, false)
+
+    /** Hides the replies and files panels over the box. */
+    val panelsHidden = mutableStateOf(false)
+
+    /** The message being edited, if any (its panel shows over the box). */
+    val editing = mutableStateOf<Message?>(null)
+
+    fun editingMessage(): Message? = editing.value
+
+    /** The attachment menu over the box is open; the emoji picker for the box is open. */
+    val attachmentMenu = mutableStateOf(false)
+    val emojiPicker = mutableStateOf(false)
+
+    /** Main while no panel is open over the conversation. */
+    fun destination(): ChannelDestination = if (panel.value == NoChannelDestination) ChannelDestination.Main else ChannelDestination.Panel
+
+    /** Why the user may not send here (None when they may): they lack SendMessage in a server channel. */
+    val sendBlockReason: SendBlockReason
+        get() {
+            val channel = currentChannel() ?: return SendBlockReason.None
+            val server = channel.server ?: return SendBlockReason.None
+            val self = AppCache.currentUserId?.let { AppCache.users[it] } ?: return SendBlockReason.None
+            val permissions = app.permissions.PermissionCalculator.calculate(channel, self, AppCache.member(server, self.id))
+            return if (app.camera.PermissionChecker.hasPermission(permissions, app.permissions.Permission.SendMessage)) SendBlockReason.None else SendBlockReason.NoPermission
+        }
+
+    /** The box's text (mentions and emoji rewritten) sent with the replies: ReferenceAction kind 9. */
+    fun sendPendingMessage() {
+        app.session.ReferenceAction(this)()
+    }
 
     /** Returns once the gateway session is connected. */
     suspend fun awaitSessionReady() {
@@ -134,17 +250,8 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
     }
 
     init {
-        // An event whose handling fails is logged and skipped; the next one is handled.
-        viewModelScope.launch {
-            AppCache.events.collect {
-                try {
-                    ChannelEventHandler(this@ChatViewModel).handle(it)
-                } catch (e: Exception) {
-                    if (e is CancellationException) throw e
-                    v_2.d("ChatViewModel", "Failed to apply an event", e)
-                }
-            }
-        }
+        // The gateway's events reach the conversation through ChannelLoadLauncher (ChannelUpdateHandler).
+        viewModelScope.launch { ChannelLoadLauncher(this@ChatViewModel).launch(this) }
     }
 
     /** Sets the input; unless [restoring] a draft or clearing it, the text is kept as the channel's draft. */

@@ -9,8 +9,8 @@ import realtime.frames.EndTypingFrame
 /**
  * Sends an EndTypingFrame for the current channel when the gateway is connected.
  */
-public class SendAltPayloadLambda(private val viewModel: ChatViewModel) {
-    public suspend operator fun invoke() {
+public class SendAltPayloadLambda(private val viewModel: ChatViewModel) : suspend () -> Unit {
+    public override suspend operator fun invoke() {
         // Stops without error when there is no channel or no connected gateway; the frame is not
         // retried.
         val currentChannel = viewModel.currentChannel()?.id ?: return

@@ -8,6 +8,10 @@ object AppCache {
     val profiles: Map<String, app.model.UserProfile> get() = app.cache.AppCache.users
     val selfKey: String? get() = app.cache.AppCache.currentUserId
 
+    /** The known channels by id, and where cache work runs (the chat's reset and settings read them). */
+    val channels get() = app.cache.AppCache.channels
+    val ioContext get() = app.cache.AppCache.dispatcher
+
     /** Which channels would notify. */
     val notificationState = NotificationState()
 

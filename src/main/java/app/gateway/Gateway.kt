@@ -58,6 +58,7 @@ object Gateway {
                 ready.users.forEach { AppCache.users[it.id] = it }
                 ready.servers.forEach { AppCache.servers[it.id] = it }
                 ready.channels.forEach { AppCache.channels[it.id] = it }
+                app.store.LocalStore.save(ready.servers, ready.channels)
                 AppCache.instance.members.clear()
                 ready.emojis.forEach { AppCache.instance.members.add(app.emoji.CustomEmoji(it.id, it.name, AppCache.servers[it.parent.id])) }
                 AppCache.currentUserId = ready.users.firstOrNull { it.relationship == "User" }?.id ?: AppCache.currentUserId

@@ -21,8 +21,17 @@ data class ChannelInfo(
     /** Whether the channel is marked restricted (age-gated). */
     @SerialName("nsfw") val restricted: Boolean? = null,
 ) {
+    /** The channel's icon file on the file server: its id. */
+    val path: String? get() = icon?.id
+
     /** The link that opens this channel in the app (a UrlEvent): its id. */
     val link: String? get() = id
+
+    /** The channel's description, shown under the message box as its topic. */
+    val topic: String? get() = description
+
+    /** Whether the channel is age-restricted, as the chat's reset reads it. */
+    val isRestricted: Boolean? get() = restricted
 
     /** The users in a direct message or group: its recipients (a field, as the Java collectors read it). */
     @kotlinx.serialization.Transient

@@ -17,7 +17,26 @@ data class UserProfile(
     val status: UserStatus? = null,
     /** A request the user has pending with the viewer, when the server tells of one. */
     @SerialName("pending_request") val pendingRequest: String? = null,
+    /** The user's badges (a bit set), shown as the profile's info row when any is set. */
+    @SerialName("badges") val infoCount: Long? = null,
+    /** Set when the user is a bot: its owner. */
+    val bot: BotOwner? = null,
+    /** The profile's text, when the profile was read into the user. */
+    val bio: String? = null,
 ) {
+    /** When the account was made: the time in the id (a ULID's first ten characters, milliseconds in base 32), as ISO-8601. */
+    val createdAt: String?
+        get() {
+            if (id.length != 26) return null
+            var millis = 0L
+            for (c in id.substring(0, 10).uppercase()) {
+                val digit = "0123456789ABCDEFGHJKMNPQRSTVWXYZ".indexOf(c)
+                if (digit < 0) return null
+                millis = millis * 32 + digit
+            }
+            return java.time.Instant.ofEpochMilli(millis).toString()
+        }
+
     /** The relationship, as the friends list reads it (relation, or kind for a row). */
     val relation: String? get() = relationship
     val kind: String? get() = relationship
@@ -25,11 +44,17 @@ data class UserProfile(
     /** Whether the user is online, as a friends list row reads it (online friends are the accepted section). */
     val accepted: Boolean? get() = online
 
+    /** Whether the user is online now. */
+    val isActive: Boolean get() = online == true
+
     /** The name a row shows: the display name, else the username. */
     val name: String get() = resolveDisplayName(this)
 
     /** The user's id, as the member sheets name it. */
     val channelId: String get() = id
+
+    /** The user's id, as the identity card reads it. */
+    val description: String? get() = id
 
     /** The status the user set, as the status editor reads it (its value is the text). */
     val customization: UserStatus? get() = status
@@ -39,6 +64,13 @@ data class UserProfile(
         fun resolveDisplayName(user: UserProfile): String = user.displayName ?: user.username
     }
 }
+
+/** [UserProfile.resolveDisplayName] under the name the chat's input reads. */
+fun UserProfile.Companion.displayNameOf(user: UserProfile): String = resolveDisplayName(user)
+
+/** The owner of a bot account. */
+@Serializable
+data class BotOwner(@SerialName("owner") val ownerId: String? = null)
 
 @Serializable
 data class UserStatus(val text: String? = null) {

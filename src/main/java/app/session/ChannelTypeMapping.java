@@ -20,4 +20,7 @@ public abstract class ChannelTypeMapping {
         }
         $SwitchMap$app$model$ChannelType = map;
     }
+
+    /** The same table, under the name the channel list reads it by. */
+    public static final int[] ordinalMap = $SwitchMap$app$model$ChannelType;
 }

@@ -61,6 +61,7 @@ class ConnectionState(val storage: KeyValueStorage) : ViewModel() {
             session.restoreSession()
             AppCache.currentId = storage.getString("sessionId")
             if (session.loggedIn.value) {
+                app.store.LocalStore.load()
                 openGateway(AppCache.cachedToken)
                 viewModelScope.launch { FcmRegistrar.registerStored(storage) }
                 request("home")

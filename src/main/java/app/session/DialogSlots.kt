@@ -8,6 +8,10 @@ import androidx.compose.ui.res.stringResource
  * the labels of its confirm (LeadingSlot) and dismiss (SupportingSlot) buttons.
  */
 object DialogComposables {
+    /** The stability flags its view models' providers are read with (lifecycle/creation/ViewModelFactory.kt). */
+    @JvmField
+    val stableFlags = 0
+
     @JvmField
     val ItemSlot = N0.t_2(DialogText(android.R.string.dialog_alert_title), false, 0)
 

@@ -272,4 +272,11 @@ class ReferenceAction(
             }
         }
     }
+
+    companion object {
+        /** The permission that uploads need, as the chat's input checks it. */
+        @JvmField
+        val UploadFiles = app.permissions.Permission.UploadFiles
+    }
 }
+

@@ -16,10 +16,11 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
-/** Edits the signed-in user: profile text, avatar and background (uploaded file ids), and removes the fields named. */
-suspend fun ProfileApi.editUser(content: String? = null, avatar: String? = null, background: String? = null, remove: List<String>? = null) {
+/** Edits the signed-in user: profile text, avatar and background (uploaded file ids), status text, and removes the fields named. */
+suspend fun ProfileApi.editUser(content: String? = null, avatar: String? = null, background: String? = null, remove: List<String>? = null, status: String? = null) {
     val body = buildJsonObject {
         avatar?.let { put("avatar", it) }
+        status?.let { putJsonObject("status") { put("text", it) } }
         if (content != null || background != null) putJsonObject("profile") {
             content?.let { put("content", it) }
             background?.let { put("background", it) }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.cache.AppCache
@@ -37,6 +38,8 @@ fun ProfileEditScreen(navController: NavHostController) {
             profile.editedProfile.value = loaded
             profile.backgroundUrl.value = loaded.background?.id?.let { "${ApiConfig.fileUrl}/backgrounds/$it" }
         }
+        profile.dayValue.value = self?.status?.text ?: ""
+        profile.isLoading.value = false
         // The first commit's loader: the profile's background address into the background view model.
         runCatching { BackgroundLoadAction(background, AppCache.currentUserId!!) }
     }
@@ -52,8 +55,8 @@ fun ProfileEditScreen(navController: NavHostController) {
     TitledScreen(navController, "Edit profile") {
         Text("Avatar: ${profile.avatarUrl.value ?: "none"}")
         Text("Background: ${background.path.value ?: "none"}")
-        InputField(profile.editedProfile.value?.content ?: "", "Profile text", { text -> profile.editedProfile.value = (profile.editedProfile.value ?: Profile()).copy(content = text) })
-        Button(onClick = { scope.launch { profile.ProfileLoader() } }) { Text("Save profile") }
+        // The first commit's profile form: header, status, background address, profile text and Save.
+        SessionScreenLambda(profile, 0)(androidx.compose.foundation.layout.PaddingValues(0.dp))
         TextButton(onClick = { avatar.launch("image/*") }) { Text("Change avatar") }
         TextButton(onClick = { scope.launch { runCatching { profile.AvatarRefresher() }.onFailure { profile.setError(it.message) } } }) { Text("Remove avatar") }
         TextButton(onClick = { backgroundPicker.launch("image/*") }) { Text("Change background") }

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.ChannelModel
 import app.camera.StringResources
-import app.ui.UserHeader
+import app.shader.UserHeader
 import app.ui3.InputField
 
 /**

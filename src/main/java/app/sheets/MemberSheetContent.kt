@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cache.AppCache
 import app.channel2.ErrorTextLambda
+import app.channel2.SheetContentLambda
 import app.channel2.loadChannelCoroutine
 import app.model.ChannelResult
 import app.model.UserProfile
@@ -20,8 +21,8 @@ import app.store.StateStore
 import standin.Source
 
 /**
- * The member sheet (kind 13) of the user [selectedUserId] in [serverId]: their name, their roles
- * (highest ranked first) and their profile text.
+ * The member sheet (kind 13) of the user [selectedUserId] in [serverId]: their name and tag, their
+ * roles (highest ranked first), their status section and their profile text.
  */
 class MemberSheetContent(
     private val kind: Int,
@@ -44,9 +45,13 @@ class MemberSheetContent(
         LaunchedEffect(userId) { loadChannelCoroutine(user, profile, notFound) }
         Column(Modifier.padding(16.dp)) {
             val member = AppCache.member(serverId, userId)
-            Text(member?.nickname ?: UserProfile.resolveDisplayName(user), style = MaterialTheme.typography.titleMedium)
-            Text("${user.username}#${user.discriminator}")
+            // The heading (the server nickname, else SheetContentLambda's: the display name) and the tag.
+            if (member?.nickname != null) Text(member.nickname, style = MaterialTheme.typography.titleMedium)
+            else SheetContentLambda(user, 0)(null, Source.composer, 0)
+            SheetContentLambda(user, 1)(null, Source.composer, 0)
             for (role in PermissionCalculator.rolesOf(serverId, member)) Text(role.name ?: "")
+            // The status section, when the user set a status.
+            if (user.status?.text != null) SheetContentLambda(user, 3)(null, Source.composer, 0)
             if (profile.value?.content != null) ErrorTextLambda(profile, 1)()
         }
     }

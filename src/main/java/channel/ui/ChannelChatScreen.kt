@@ -26,6 +26,7 @@ import app.attachment.AttachmentItem
 import app.cache.AppCache
 import app.chat.AgeGateContent
 import app.chat.ChatViewModel
+import app.chat.resetComposeState
 import app.model.Message
 import app.reporting.ReportMessageDialog
 import chat.stoat.R
@@ -59,9 +60,8 @@ fun ChannelScreen(
     val known = AppCache.channels[channelId] != null
     LaunchedEffect(channelId, known) {
         if (!known) return@LaunchedEffect
-        chat.channel.value = AppCache.channels[channelId]
-        chat.applyDrafts()
-        chat.reload(clearHistory = true)
+        // resetComposeState: the channel, its draft and its newest page, with the last channel's state cleared.
+        resetComposeState(chat, channelId)
     }
     // What the list's messages open: the menu of one, the report dialog, the emoji picker.
     val menu = remember { mutableStateOf<Message?>(null) }
@@ -92,6 +92,7 @@ fun ChannelScreen(
             DropdownMenuItem({ Text(stringResource(R.string.copy_id)) }, { app.channel2.ChannelActionRunner(open, clipboard, context, scope, sheet, close)() })
         }
     }
+    BoxEmojiPicker(chat)
     val report = reported.value
     if (reporting.value && report != null) ReportMessageDialog(report) { reporting.value = false }
     // Add reaction opens the emoji picker; the picked emoji becomes the user's reaction.
@@ -102,8 +103,21 @@ fun ChannelScreen(
                 picking.value = false
                 val id = target.id
                 val channel = target.channel
-                if (id != null && channel != null) scope.launch { runCatching { n8.UserUpdater.react(channel, id, emoji, true) } }
+                // The reaction goes out through SendPendingMessageLambda (then the sheet hides).
+                if (id != null && channel != null) scope.launch { runCatching { app.channel2.SendPendingMessageLambda(target, sheet, {}, id, emoji) } }
             }
+        }
+    }
+}
+
+/** The message box's emoji picker (ViewModelAction kind 9 opens it): the picked emoji goes at the end of the text. */
+@Composable
+private fun BoxEmojiPicker(chat: ChatViewModel) {
+    if (!chat.emojiPicker.value) return
+    ModalBottomSheet(onDismissRequest = { chat.emojiPicker.value = false }) {
+        EmojiPickerKt.Picker({}, 0.dp) { emoji ->
+            chat.emojiPicker.value = false
+            chat.putDraftContent(chat.input.value + emoji)
         }
     }
 }

@@ -12,4 +12,7 @@ object ActiveCallFilter : (CallInfo) -> Boolean {
      */
     override fun invoke(call: CallInfo): Boolean =
         call.state == 1
+
+    /** The same test for Java callers holding any value (FilterPredicate): a non-call throws ClassCastException. */
+    fun invoke(call: Any?): Boolean = invoke(call as CallInfo)
 }

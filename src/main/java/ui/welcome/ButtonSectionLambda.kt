@@ -6,7 +6,9 @@ import F0.r_2
 import X.l_2
 import Y0.M_2
 import Y0.v_2
+import app.calls.ContextScreen
 import app.calls.NavDestinations
+import app.calls.SimpleScreen
 import app.camera.FontSizeHelper
 import app.session.NavigationAction
 import h0.q_2

@@ -30,12 +30,10 @@ fun WelcomeScreen(navController: NavHostController, viewModel: Any?) {
     WelcomeContentLambda(navController, navController, 1).invoke(androidx.compose.animation.AnimatedContentScope(), navController.currentBackStackEntry!!, Source.composer, 0)
 }
 
-/** The first screen of a fresh start: one button that leads to the welcome screen. */
+/** The first screen of a fresh start: ButtonSectionLambda's one button, which leads to the welcome screen. */
 @Composable
 fun WelcomeStartScreen(navController: NavHostController) {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Button(onClick = { NavigationAction(navController, 2).invoke() }) { Text(stringResource(R.string.get_started)) }
-    }
+    ButtonSectionLambda(navController, 3).invoke(androidx.compose.animation.AnimatedContentScope(), navController.currentBackStackEntry!!, Source.composer, 0)
 }
 
 /** Chooses the username of the account just made with [email]. */

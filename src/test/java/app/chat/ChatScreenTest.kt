@@ -24,7 +24,7 @@ class ChatScreenTest {
         val bobToken = store.login(bob.email, "secret-pass", "test")["token"].toString().trim('"')
 
         val app = ActivityDriver().logIn(ann.email)
-        app.tap("Duo").type("Message", "half a thought")
+        app.tap("Duo").type("Message Duo", "half a thought")
         val again = ActivityDriver()
         assertTrue(again.screen, again.screen.contains("TextField \"half a thought\""))
 
@@ -40,14 +40,14 @@ class ChatScreenTest {
         val app = ActivityDriver().logIn(cat.email).tap("Files")
         for (name in listOf("one.txt", "two.txt")) {
             val file = File(app.activity.filesDir, name).apply { writeText(name) }
-            app.tap("Attach a file")
+            app.tap("Add").tap("Attach a file")
             val shadow = shadowOf(app.activity)
             val started = shadow.nextStartedActivityForResult
             shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
             app.settle()
         }
         assertTrue(app.screen, app.screen.contains("Text \"one.txt\"") && app.screen.contains("Text \"two.txt\""))
-        app.type("Message", "two files").tap("Send")
+        app.type("Message Files", "two files").tap("Send")
         val sent = store.messages(cat, group.id, 50, null, null).toString()
         val files = store.files.values.filter { it.tag == "attachments" }.map { it.name }
         assertTrue(sent, sent.contains("\"content\":\"two files\""))

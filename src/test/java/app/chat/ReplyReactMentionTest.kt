@@ -45,7 +45,7 @@ class ReplyReactMentionTest {
     fun sendRewritesMentionsChannelsAndEmoji() {
         val (app, channelId, first) = open("mia")
         val bob = store.users.getValue(first.author)
-        app.type("Message", "hello @${bob.username}#${bob.discriminator} #General :smile: @nobody#0001 :nope:").tap("Send")
+        app.type("Message #General", "hello @${bob.username}#${bob.discriminator} #General :smile: @nobody#0001 :nope:").tap("Send")
         assertEquals("hello <@${bob.id}> <#$channelId> \uD83D\uDE04 @nobody#0001 :nope:", lastContent(channelId)["content"]?.jsonPrimitive?.content)
     }
 
@@ -56,7 +56,7 @@ class ReplyReactMentionTest {
         assertTrue(app.screen, app.screen.contains("Replying to bobrex"))
         app.tap("Mention: off")
         assertTrue(app.screen, app.screen.contains("Mention: on"))
-        app.type("Message", "yes").tap("Send")
+        app.type("Message #General", "yes").tap("Send")
         assertEquals("[\"${first.id}\"]", lastContent(channelId)["replies"].toString())
         assertTrue(app.screen, !app.screen.contains("Replying to"))
 

@@ -12,12 +12,16 @@ import kotlinx.serialization.MissingFieldException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import realtime.frames.AuthorizationFrame
 import realtime.frames.BeginTypingFrame
 import realtime.frames.EndTypingFrame
 import realtime.frames.PingFrame
 import server.TestServer
 
+/** The gateway's frames and session; a Ready frame is also kept in the app's local store, so the app runs (Robolectric). */
+@RunWith(RobolectricTestRunner::class)
 class GatewayTest {
     @Test
     fun framesEncodeAndDecode() {

@@ -93,7 +93,7 @@ class NavigationTest {
     @Test
     fun channelShowsItsConversationAndSends() {
         val app = signedIn().tap("Garden")
-        app.type("Message", "hello").tap("Send")
+        app.type("Message #General", "hello").tap("Send")
         assertTrue(app.screen, app.screen.contains("Text \"nav: hello\""))
         val general = store.servers.getValue(serverId).channels.first()
         val me = store.users.values.single { it.id in store.servers.getValue(serverId).members }

@@ -14,7 +14,7 @@ fun interface Easing {
 
 val LinearEasing = Easing { it }
 
-interface FiniteAnimationSpec<T>
+interface FiniteAnimationSpec<T> : Y.n_2
 
 data class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : FiniteAnimationSpec<T>
 

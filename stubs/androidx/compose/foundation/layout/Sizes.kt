@@ -83,6 +83,10 @@ object a_2 {
     @JvmStatic
     fun m(modifier: s_2, horizontal: Float, vertical: Float): s_2 = modifier.P(Element("padding", listOf(horizontal, vertical, horizontal, vertical)))
 
+    /** padding(horizontal, vertical), the dp given as whole numbers */
+    @JvmStatic
+    fun m(modifier: s_2, horizontal: Int, vertical: Int): s_2 = m(modifier, horizontal.toFloat(), vertical.toFloat())
+
     /** padding(all) */
     @JvmStatic
     fun l(modifier: s_2, all: Float): s_2 = modifier.P(Element("padding", listOf(all, all, all, all)))

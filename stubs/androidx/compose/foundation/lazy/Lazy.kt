@@ -11,7 +11,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import standin.Source
 
-interface LazyItemScope
+interface LazyItemScope {
+    companion object {
+        /** Modifier.animateItem() as compiled code calls it (j0.c_2.a): the stand-in moves nothing, so the plain modifier. */
+        @JvmStatic
+        fun a(scope: LazyItemScope): R0.s_2 = R0.p_2.c
+    }
+}
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)

@@ -5,7 +5,11 @@
 package androidx.compose.ui.graphics
 
 /** A shape (Y0.Shape and the foundation shapes are shapes). */
-interface Shape
+interface Shape {
+    /** The outline at packed [size] (float bits, width high): the stand-in's shapes are their bounding rectangle. */
+    fun createOutline(size: Long, layoutDirection: Any?, density: Any?): Any =
+        graphics.RectangleOutline(geometry.RectBounds(0f, 0f, Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))
+}
 
 /** RectangleShape, the same object as Y0.M_2.a. */
 val RectangleShape: Shape get() = Y0.M_2.a

@@ -15,4 +15,8 @@ object a_2 {
             if (mask and 2 != 0) 1f else scaleY,
             if (mask and 0x100 != 0) 0f else rotationZ,
         )))
+
+    /** Modifier.graphicsLayer(block): the block is kept on the chain. */
+    @JvmStatic
+    fun a(modifier: R0.s_2, block: Function1<*, *>): R0.s_2 = modifier.P(Element("graphicsLayer", listOf(block)))
 }

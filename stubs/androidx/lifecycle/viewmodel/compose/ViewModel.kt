@@ -1,7 +1,7 @@
 /*
  * Stand-in for lifecycle-viewmodel-compose: viewModel() returns the view model of a class kept by
  * the nearest store owner (LocalViewModelStoreOwner, else the activity), making it on first use
- * with the initializer given or the class's no-argument constructor.
+ * with the initializer given or the class's no-argument constructor, through the view-model factory.
  */
 package androidx.lifecycle.viewmodel.compose
 
@@ -27,7 +27,18 @@ fun <VM : androidx.lifecycle.Y_2> viewModel(modelClass: Class<VM>, key: String?,
     val owner = LocalViewModelStoreOwner.current ?: LocalContext.current
     val name = key ?: modelClass.name
     @Suppress("UNCHECKED_CAST")
-    return storeOf(owner).getOrPut(name) { initializer?.invoke() ?: modelClass.getDeclaredConstructor().newInstance() } as VM
+    return storeOf(owner).getOrPut(name) { create(modelClass, initializer) } as VM
+}
+
+/**
+ * Makes a [modelClass] as lifecycle-viewmodel-compose does: through the initializer factory
+ * (lifecycle/creation/ViewModelFactory, kind 0) holding the one initializer, [initializer] or else
+ * the class's no-argument constructor.
+ */
+fun <VM : androidx.lifecycle.Y_2> create(modelClass: Class<VM>, initializer: (() -> VM)?): VM {
+    val make: (Any?) -> VM = { initializer?.invoke() ?: modelClass.getDeclaredConstructor().newInstance() }
+    val factory = lifecycle.creation.ViewModelFactory(arrayOf<lifecycle.creation.Initializer<*, *>>(lifecycle.creation.Initializer(modelClass.kotlin, make)))
+    return factory.b(modelClass, lifecycle.creation.DefaultCreationExtras())
 }
 
 @Composable

@@ -40,6 +40,10 @@ class QRScannerActivity : c.j() {
 
     companion object {
         const val TYPE_TEXT = 7
+
+        /** A static of the library's merged class that the torch callback reads first (loads the class). */
+        @JvmField
+        val F0: Int = TYPE_TEXT
     }
 }
 

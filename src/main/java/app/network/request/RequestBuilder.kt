@@ -20,6 +20,12 @@ public class RequestBuilder : v_2 {
         
     public val headersBuilder: H_2 = H_2()
     public var method: w_2 = w_2.b
+
+    /** Sets the request's [method]. */
+    public fun useMethod(method: w_2) {
+        this.method = method
+    }
+
     public val parameters: q_2 = q_2()
     public var body: Any = Fa.c_2.a
     public var executionContext: H0_2 = J_2.d()

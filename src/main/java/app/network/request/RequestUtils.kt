@@ -20,3 +20,8 @@ public val ResponseAdapterAttributeKey: Oa.a_2<ResponseAdapter> = Oa.a_2(
 public fun RequestBuilder.setUrl(urlString: String) {
     Ha.I_2.b(headersBuilder, urlString)
 }
+
+/** The request helpers as the callers name them: [setUrl] sets a builder's url. */
+public object RequestUtils {
+    public fun setUrl(builder: RequestBuilder, urlString: String): Unit = builder.setUrl(urlString)
+}

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.create
 import androidx.navigation.NavHostController
+import app.navigation.NavGraphLambda
 import app.session.ConnectionState
 import app.session.Content
 import app.session.InjectableActivity
@@ -22,7 +24,7 @@ class MainActivity : InjectableActivity() {
     val navController: NavHostController = holder.AppViewModelHolder.of(this)
 
     fun getViewModel(): ConnectionState =
-        viewModels.getOrPut(ConnectionState::class.java.name) { ConnectionState(KeyValueStorage(this)) } as ConnectionState
+        viewModels.getOrPut(ConnectionState::class.java.name) { create(ConnectionState::class.java) { ConnectionState(KeyValueStorage(this)) } } as ConnectionState
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,9 +38,11 @@ class MainActivity : InjectableActivity() {
             }
         }
         viewModel.viewModelScope.launch {
-            // The main screen and the welcome screen each start a fresh back stack.
+            // A route already on top is not stacked again; the main screen and the welcome screen
+            // each start a fresh back stack.
             viewModel.routes.collect { route ->
                 navController.navigate(route) {
+                    NavGraphLambda(0).invoke(this)
                     if (route == "home" || route == "login/greeting") popUpTo(navController.backStack.first().route) { inclusive = true }
                 }
             }

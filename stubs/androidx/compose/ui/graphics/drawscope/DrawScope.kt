@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 
-interface DrawScope : androidx.compose.ui.unit.Density {
+interface DrawScope : androidx.compose.ui.unit.Density, app.drawing.DrawScope {
     val size: Size
 
     fun drawCircle(color: Color, radius: Float, center: Offset)

@@ -4,4 +4,4 @@
  */
 package androidx.compose.ui.graphics.painter
 
-interface Painter
+interface Painter : app.painter.Painter

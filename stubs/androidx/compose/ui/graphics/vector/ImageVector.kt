@@ -7,7 +7,7 @@ package androidx.compose.ui.graphics.vector
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Dp
 
-class ImageVector(val name: String, val paths: List<VectorPath> = emptyList()) {
+class ImageVector(val name: String, val paths: List<VectorPath> = emptyList()) : app.vector.ImageVector {
     override fun toString() = name
 
     class Builder(

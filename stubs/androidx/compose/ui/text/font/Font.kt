@@ -14,6 +14,7 @@ data class FontWeight(val weight: Int) : F1.C_2() {
         @JvmField val W900 = FontWeight(900)
         @JvmField val Medium = W500
         @JvmField val Bold = W700
+        @JvmField val Normal = W400
 
         /** The compiled code's names: Q bold, L medium, z W200 (a guess from where they are used). */
         @JvmField val Q = W700

@@ -1,0 +1,43 @@
+/*
+ * Stand-in for androidx.lifecycle's Lifecycle (its State also under the shrunk name p_2) and
+ * LifecycleRegistry (y_2: g(state) = setCurrentState), which tells its observers of each state it
+ * moves to.
+ */
+package androidx.lifecycle
+
+abstract class Lifecycle {
+    enum class State { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+
+    abstract val currentState: State
+
+    abstract fun addObserver(observer: LifecycleObserver)
+}
+
+typealias p_2 = Lifecycle.State
+
+/** An observer of a lifecycle: told each state its lifecycle moves to. */
+fun interface LifecycleObserver {
+    fun onStateChanged(state: Lifecycle.State)
+}
+
+/** LifecycleRegistry of [owner]. */
+open class y_2(@JvmField val owner: Any?) : Lifecycle() {
+    private val observers = ArrayList<LifecycleObserver>()
+
+    override var currentState: Lifecycle.State = Lifecycle.State.INITIALIZED
+        protected set
+
+    override fun addObserver(observer: LifecycleObserver) {
+        observers.add(observer)
+    }
+
+    /** setCurrentState: moves to [state] and tells the observers when it changed. */
+    fun g(state: Lifecycle.State) {
+        if (state == currentState) return
+        check(!(currentState == Lifecycle.State.INITIALIZED && state == Lifecycle.State.DESTROYED)) {
+            "State must be at least CREATED to move to DESTROYED"
+        }
+        currentState = state
+        ArrayList(observers).forEach { it.onStateChanged(state) }
+    }
+}

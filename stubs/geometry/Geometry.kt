@@ -1,0 +1,24 @@
+/* Stand-in names for Compose UI geometry as the merged holders call it: Rect and packed Offset math. */
+package geometry
+
+/** Rect(left, top, right, bottom). */
+data class RectBounds(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    /** The overlap with [other], or null when they do not overlap. */
+    fun intersect(other: RectBounds): RectBounds? {
+        val l = maxOf(left, other.left)
+        val t = maxOf(top, other.top)
+        val r = minOf(right, other.right)
+        val b = minOf(bottom, other.bottom)
+        return if (l < r && t < b) RectBounds(l, t, r, b) else null
+    }
+}
+
+/** Offset arithmetic on packed offsets (x float bits high, y low). */
+object OffsetMath {
+    @JvmStatic
+    fun plus(a: Long, b: Long): Long {
+        val x = Float.fromBits((a shr 32).toInt()) + Float.fromBits((b shr 32).toInt())
+        val y = Float.fromBits(a.toInt()) + Float.fromBits(b.toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * kotlinx.serialization's built-in serializers under the obfuscated names generated code reaches them
+ * by: d_2 (ArrayListSerializer), F_2 (LinkedHashMapSerializer), s0_2 (StringSerializer, its instance
+ * in [s0_2.a]) and e0_2.d (createSimpleEnumSerializer). They hand on to the library's public builders.
+ */
+package vb
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/** A list of [element]s; [flags] is the generated code's marker and changes nothing. */
+class d_2<E>(element: KSerializer<E>, flags: Int) : KSerializer<List<E>> by ListSerializer(element)
+
+/** A map of [key]s to [value]s; [flags] is the generated code's marker and changes nothing. */
+class F_2<K, V>(key: KSerializer<K>, value: KSerializer<V>, flags: Int) : KSerializer<Map<K, V>> by MapSerializer(key, value)
+
+/** Strings. */
+class s0_2 private constructor() : KSerializer<String> by String.serializer() {
+    companion object {
+        @JvmField
+        val a = s0_2()
+    }
+}
+
+object e0_2 {
+    /** An enum named [serialName] whose constants ([values]) go by their names. */
+    @JvmStatic
+    fun <T : Enum<T>> d(serialName: String, values: Array<T>): KSerializer<T> = object : KSerializer<T> {
+        override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
+        override fun serialize(encoder: Encoder, value: T) = encoder.encodeString(value.name)
+        override fun deserialize(decoder: Decoder): T {
+            val name = decoder.decodeString()
+            return values.firstOrNull { it.name == name } ?: throw kotlinx.serialization.SerializationException("$name is not a value of $serialName")
+        }
+    }
+}
