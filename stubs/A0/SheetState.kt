@@ -4,7 +4,7 @@
  */
 package A0
 
-class k6_2(val skipPartiallyExpanded: Boolean = false) {
+open class k6_2(val skipPartiallyExpanded: Boolean = false) {
     var isVisible = true
 
     /** hide(), as compiled code calls it: with its continuation; it finishes without suspending. */

@@ -16,6 +16,11 @@ class e_2(initial: Float, converter: Any?, visibilityThreshold: Any?, defaults: 
 
     fun d(): Any? = e.value
 
+    /** animateTo(target, spec): the value is the target when it returns. */
+    suspend fun animateTo(target: Float, spec: Any?) {
+        e.value = target
+    }
+
     /** The current value (as the draw callbacks read it). */
     fun currentValue(): Any? = e.value
 

@@ -38,6 +38,11 @@ object J_2 {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
         o(scope, context, start, block, defaults)
+
+    /** launch(block) with the default context and start. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+        o(scope, null, null, block as Any, 0)
 }
 
 /** J_2 under its humanized name. */

@@ -5,7 +5,7 @@
 package runtime
 
 /** Composer, under a humanized name. */
-interface UiComposer : F0.m_2
+interface UiComposer : F0.m_2, Composer
 
 /** ComposerImpl, under a humanized name: the members map onto F0.r_2's. */
 interface UiComposerImpl : UiComposer {

@@ -4,8 +4,11 @@
  */
 package app.node
 
-class NodeDrawScope(size: Long, private val content: () -> Unit = {}) : app.drawing.DrawScope {
-    fun drawContent() = content()
+class NodeDrawScope(size: Long, private val content: () -> Unit = {}) : app.drawing.DrawScope, DrawNode {
+    override fun drawContent() = content()
+
+    /** The draw context as DrawNode callers read it. */
+    override fun drawContext() = DrawNode.Context(canvasDrawScope.drawContext.transform)
 
     val canvasDrawScope = CanvasDrawScope(DrawContext(size))
 

@@ -28,13 +28,20 @@ interface LazyListScope {
 inline fun <T> LazyListScope.items(items: List<T>, crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit) =
     items(items.size) { itemContent(items[it]) }
 
-class LazyListState(firstVisibleItemIndex: Int = 0) {
+class LazyListState(firstVisibleItemIndex: Int = 0) : j0.z(firstVisibleItemIndex) {
     var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
 
     suspend fun scrollToItem(index: Int) {
         firstVisibleItemIndex = index
+        d.b.i(index)
     }
+
+    /** The item count of the list last composed with this state (the stand-in composes all of them). */
+    internal var totalItems: Int = 0
+
+    /** layoutInfo (j0.z.g()): every item is composed, so every item from the first visible one counts as visible. */
+    override fun g(): j0.r_2 = j0.r_2(totalItems, (d.b.h() until totalItems).map { j0.s_2(it) })
 }
 
 @Composable
@@ -69,8 +76,9 @@ private class ListContent : LazyListScope {
     }
 }
 
-private fun lazyList(kind: String, modifier: Modifier, contentPadding: PaddingValues?, content: LazyListScope.() -> Unit, reverse: Boolean = false) {
+private fun lazyList(kind: String, modifier: Modifier, contentPadding: PaddingValues?, content: LazyListScope.() -> Unit, reverse: Boolean = false, state: LazyListState? = null) {
     val list = ListContent().apply(content)
+    state?.totalItems = list.intervals.sumOf { it.count }
     Source.layout(Source.keyOf(content), modifier, h0.Policy(kind, listOf(contentPadding))) { list.compose(reverse) }
 }
 
@@ -81,8 +89,8 @@ fun LazyColumn(
     contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false,
     content: LazyListScope.() -> Unit,
-) = lazyList("LazyColumn", modifier, contentPadding, content, reverseLayout)
+) = lazyList("LazyColumn", modifier, contentPadding, content, reverseLayout, state)
 
 @Composable
 fun LazyRow(modifier: Modifier = Modifier, state: LazyListState? = null, content: LazyListScope.() -> Unit) =
-    lazyList("LazyRow", modifier, null, content)
+    lazyList("LazyRow", modifier, null, content, state = state)

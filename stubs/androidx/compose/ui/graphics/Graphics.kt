@@ -9,6 +9,16 @@ interface Shape {
     /** The outline at packed [size] (float bits, width high): the stand-in's shapes are their bounding rectangle. */
     fun createOutline(size: Long, layoutDirection: Any?, density: Any?): Any =
         graphics.RectangleOutline(geometry.RectBounds(0f, 0f, Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))
+
+    /** The corners of a corner-based shape (shape.RoundedShape); other shapes have square ones. */
+    val topStart: androidx.compose.foundation.shape.CornerSize get() = SQUARE
+    val topEnd: androidx.compose.foundation.shape.CornerSize get() = SQUARE
+    val bottomEnd: androidx.compose.foundation.shape.CornerSize get() = SQUARE
+    val bottomStart: androidx.compose.foundation.shape.CornerSize get() = SQUARE
+
+    private companion object {
+        val SQUARE = androidx.compose.foundation.shape.CornerSize(0)
+    }
 }
 
 /** RectangleShape, the same object as Y0.M_2.a. */

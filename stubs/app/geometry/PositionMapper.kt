@@ -1,0 +1,11 @@
+/* Stand-in name: the text-field selection's adjusted-coordinates helper (Compose foundation). */
+package app.geometry
+
+object PositionMapper {
+    /** Moves a packed position (x high, y low float bits) one pixel up, into the line the handle points at. */
+    fun adjust(packed: Long): Long {
+        val x = Float.fromBits((packed shr 32).toInt())
+        val y = Float.fromBits(packed.toInt()) - 1f
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+}
