@@ -91,6 +91,10 @@ object j5_2 {
 
 /** Slider(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, steps, thumb, track, valueRange): typing a number moves it. */
 object H6_2 {
+    /** The alignment line a slider's measure block publishes (its thumb's offset along the track). */
+    @JvmField
+    val f: Any = "SliderThumbOffset"
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(

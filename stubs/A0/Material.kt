@@ -125,6 +125,19 @@ object W2_2 {
 
 /** Buttons. */
 object y5_2 {
+    /** ToggleButton(checked, onCheckedChange, modifier, enabled, shapes, colors, elevation, border, contentPadding, interactionSource, content): a tap flips it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun t(
+        checked: Boolean, onCheckedChange: Any?, modifier: Any?, enabled: Boolean, shapes: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: m_2, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val change = onCheckedChange as (Any?) -> Any?
+        Emit.node(composer, modifier, mapOf("role" to "ToggleButton", "checked" to checked, "onClick" to { change(!checked); Unit }, "enabled" to (enabled || (defaults and 8) != 0))) {
+            Emit.content(content, composer, ButtonRowScope)
+        }
+    }
+
     private fun button(kind: String, onClick: Any?, modifier: Any?, enabled: Boolean, content: Any?, composer: m_2) {
         Emit.node(composer, modifier, mapOf("role" to kind, "onClick" to onClick, "enabled" to enabled)) {
             Emit.content(content, composer, ButtonRowScope)

@@ -20,6 +20,13 @@ object F_2 {
         }
     }
 
+    /** MediumTopAppBar(title, modifier, navigationIcon, actions, collapsedHeight, expandedHeight, windowInsets, colors, scrollBehavior): the same slots. */
+    @JvmStatic
+    fun b(
+        title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, collapsedHeight: Float, expandedHeight: Float, windowInsets: Any?,
+        colors: Any?, scrollBehavior: v1_2?, composer: F0.m_2, changed: Int,
+    ) = d(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior, composer, changed, 0)
+
     /** TopAppBar, under its humanized name. */
     @JvmStatic
     fun smallTopAppBar(

@@ -292,6 +292,10 @@ object b_2 {
     @JvmStatic
     fun <T> k(value: T): r0_2<T> = r0_2(value, null)
 
+    /** The call compiled code makes before it creates a never-equal state (constraint layouts' remeasure trigger); the stand-in has nothing to prepare. */
+    @JvmStatic
+    fun l() {}
+
     /** rememberUpdatedState: a remembered state that takes [value] on every composition. */
     @JvmStatic
     fun p(value: Any?, composer: m_2): g0_2 {

@@ -7,7 +7,42 @@ package R1
 
 typealias s_2 = androidx.compose.ui.window.DialogProperties
 
-class u_2 {
+class u_2() {
+    /** The window built by the dialog host: its owner view, density and id stay with it. */
+    constructor(
+        onDismissRequest: Function0<*>, properties: s_2, view: android.view.View, layoutDirection: N1.m_2,
+        density: androidx.compose.ui.unit.Density, id: java.util.UUID
+    ) : this() {
+        f(onDismissRequest, properties, layoutDirection)
+        this.view = view
+        this.density = density
+        this.id = id
+    }
+
+    var view: android.view.View? = null
+    var density: androidx.compose.ui.unit.Density? = null
+    var id: java.util.UUID? = null
+
+    /** The dialog's layout. */
+    @JvmField
+    val C = DialogLayout()
+
+    /** Whether the dialog shows. */
+    var showing = false
+        private set
+
+    fun show() {
+        showing = true
+    }
+
+    fun dismiss() {
+        showing = false
+    }
+
+    /** f, under the name the dialog host calls. */
+    fun updateParameters(onDismissRequest: Function0<*>, properties: s_2, layoutDirection: N1.m_2) =
+        f(onDismissRequest, properties, layoutDirection)
+
     var onDismissRequest: Function0<*>? = null
     var properties: s_2? = null
     var layoutDirection: N1.m_2? = null

@@ -8,12 +8,18 @@ package T1
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 
-class l_2 {
+class l_2() {
+    /** The layout scope's state holder, made for [scope] (constraint layouts remember one per scope). */
+    constructor(scope: j?) : this()
+
     @JvmField
     var x: Boolean = false
 }
 
-class p_2 {
+class p_2() {
+    /** The measurer, made with the composition's density. */
+    constructor(density: N1.c_2?) : this()
+
     /** Places each measured child at the origin, in insertion order. */
     fun e(scope: o1.d0_2, items: List<Measurable>, placed: LinkedHashMap<Measurable, Placeable>) {
         with(scope) { for (measurable in items) placed[measurable]?.placeRelative(0, 0) }

@@ -33,3 +33,6 @@ class e_2(initial: Float, converter: Any?, visibilityThreshold: Any?, defaults: 
         }
     }
 }
+
+/** Animatable<Float> under the name the channel content's scroll task reads it by. */
+typealias l0_2 = e_2

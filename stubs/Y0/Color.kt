@@ -25,6 +25,20 @@ class v_2(@JvmField val a: Long) {
         @JvmField
         val h: Long = 0L
 
+        /** Unspecified, as a packed colour (16L) the frames defaults read. */
+        @JvmField
+        val i: Long = 16L
+
+        /** Black, gray and light gray, as the read-state panel and the swipe labels (app.ui.compose.ScreenLambda kinds 4, 5) read them. */
+        @JvmField
+        val b: Long = 0xFF000000L
+
+        @JvmField
+        val d: Long = 0xFF888888L
+
+        @JvmField
+        val e: Long = 0xFFCCCCCCL
+
         private fun channel(argb: Long, shift: Int) = ((argb shr shift) and 0xFF) / 255f
 
         /** copy(alpha = [alpha]) */

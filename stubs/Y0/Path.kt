@@ -4,6 +4,16 @@ package Y0
 /** A path: the shapes added to it, kept as data. */
 class Path {
     val shapes = ArrayList<Any>()
+
+    /** Starts a new contour at (x, y). */
+    fun moveTo(x: Float, y: Float) {
+        shapes.add(listOf("moveTo", x, y))
+    }
+
+    /** Adds a line to (x, y). */
+    fun lineTo(x: Float, y: Float) {
+        shapes.add(listOf("lineTo", x, y))
+    }
 }
 
 object l_2 {

@@ -39,6 +39,10 @@ abstract class n_2 {
         fun i(mode: Int) {
             nightMode = mode
         }
+
+        /** setApplicationLocales (R8 gave it the same name): the app's languages, as LocaleManagerCompat applies them. */
+        @JvmStatic
+        fun i(locales: app.locale.LanguageTags) = app.compat.LocaleManagerCompat.applyLocales(locales)
     }
 }
 

@@ -23,6 +23,9 @@ open class e_2(@JvmField val z: String, val route: String, val arguments: Bundle
     /** The state it was saved with (none: the stand-in keeps no state across processes). */
     var savedState: Bundle? = null
 
+    /** Its state as the copied saved-state lambda reads it (NavBackStackEntryImpl). */
+    val H: EntryState by lazy { EntryState(this) }
+
     /** The first-commit back-stack entry that keeps its lifecycle and saved state. */
     var backStackEntry: app.navigation.BackStackEntry? = null
 
@@ -106,10 +109,17 @@ open class j {
         throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")
     }
 
+    /**
+     * Pops the top entry. As the navigation library's popBackStackInternal does, the pop runs
+     * through its pop callback, the first commit's app/ui/compose AnimationUpdateLambda (kind 1):
+     * it marks the pop received and done and takes the entry off through [popEntry].
+     */
     fun popBackStack(): Boolean {
         if (backStack.size <= 1) return false
-        show(backStack.dropLast(1))
-        return true
+        val received = kotlin.jvm.internal.Ref.BooleanRef()
+        val popped = kotlin.jvm.internal.Ref.BooleanRef()
+        app.ui.compose.AnimationUpdateLambda(received, popped, this, false, ArrayDeque<Any?>()).invoke(backStack.last())
+        return popped.element
     }
 
     /** The entries on the back stack by their destination's id. */
@@ -136,6 +146,17 @@ open class j {
 
     /** navigateUp */
     fun c(): Boolean = popBackStack()
+
+    /**
+     * popEntryFromBackStack: takes [entry] and the entries above it off the back stack; with
+     * [saveState] their routes go into [savedState], the top first, so they can be restored.
+     */
+    fun popEntry(entry: e_2, saveState: Boolean, savedState: ArrayDeque<Any?>) {
+        val index = backStack.indexOf(entry)
+        if (index < 0) return
+        if (saveState) backStack.subList(index, backStack.size).asReversed().forEach { savedState.addFirst(it.route) }
+        show(backStack.subList(0, index))
+    }
 
     fun destinationOf(entry: e_2): Destination = destinations.first { it.pattern == entry.z }
 

@@ -10,3 +10,6 @@ class c_2(private val rawValue: String?) {
 class d_2(@JvmField val a: c_2) : f_2()
 
 object e_2 : f_2()
+
+/** The scanner's QR code analyzer as its client factory reads it: the barcode formats [a] and the failure callback [c]. */
+class a_2(@JvmField val a: IntArray, @JvmField val c: (Exception) -> Unit)

@@ -7,6 +7,12 @@ package n8
 object D_2 {
     @JvmStatic
     fun a(modifier: Any?, onDraw: (Any?) -> Unit, composer: F0.m_2, changed: Int) = standin.Emit.node(composer, modifier, emptyMap())
+
+    /** The same with the draw block typed as the merged lambdas cast it. */
+    @JvmStatic
+    @JvmName("canvasOf")
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Any?, onDraw: Function1<*, *>, composer: F0.m_2, changed: Int) = a(modifier, onDraw as (Any?) -> Unit, composer, changed)
 }
 
 object i3_2 {

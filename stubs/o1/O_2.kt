@@ -3,4 +3,7 @@ package o1
 
 interface O_2 {
     fun S(height: Int): Int
+
+    /** measure(constraints) */
+    fun u(constraints: Long): androidx.compose.ui.layout.Placeable
 }

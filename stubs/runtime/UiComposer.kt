@@ -27,6 +27,11 @@ interface UiComposerImpl : UiComposer {
     fun createNode(factory: Any?) = impl.l(factory)
     fun useNode() = impl.m0()
     fun consume(local: Any?): Any? = impl.k(local)
+    /** consume of a typed local: its value as the local's type. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> consume(local: androidx.compose.runtime.ProvidableCompositionLocal<T>): T = impl.k(local) as T
+    /** shouldExecute with the arguments the other way round (the ContentLambda holders' order). */
+    fun shouldExecute(shouldCompose: Boolean, parametersChanged: Int): Boolean = impl.P(parametersChanged, shouldCompose)
 
     // The same operations under the names the debug buttons (app.settings.DebugButtonLambda) call them by.
     fun shouldRender(parametersChanged: Int, flags: Boolean): Boolean = impl.P(parametersChanged, flags)

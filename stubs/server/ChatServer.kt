@@ -146,6 +146,10 @@ class ChatServer(val port: Int) {
                 null
             }
             handle("GET", "/onboard/hello") { buildJsonObject { put("onboarding", user().username == null) } }
+            handle("DELETE", "/auth/session/{id}") {
+                store.revoke(user(), parameters["id"]!!)
+                null
+            }
             handle("DELETE", "/auth/session/all") {
                 store.revokeAll(user(), request.headers["X-Session-Token"]!!, parameters["revoke_self"] == "true")
                 null

@@ -216,6 +216,12 @@ class Store {
         sessions.remove(token)
     }
 
+    /** Ends [user]'s session whose id is [id]. */
+    @Synchronized
+    fun revoke(user: User, id: String) {
+        sessions.entries.removeIf { it.value.user == user.id && it.value.id == id }
+    }
+
     @Synchronized
     fun revokeAll(user: User, token: String, revokeSelf: Boolean) {
         sessions.entries.removeIf { it.value.user == user.id && (revokeSelf || it.key != token) }

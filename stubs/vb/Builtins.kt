@@ -40,4 +40,21 @@ object e0_2 {
             return values.firstOrNull { it.name == name } ?: throw kotlinx.serialization.SerializationException("$name is not a value of $serialName")
         }
     }
+
+    /** hashCodeImpl: a descriptor's hash from its name, its type parameters' descriptors and its elements' names and kinds. */
+    @JvmStatic
+    fun e(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
+        var result = descriptor.serialName.hashCode()
+        result = 31 * result + typeParameters.contentHashCode()
+        val elements = (0 until descriptor.elementsCount).map { descriptor.getElementDescriptor(it) }
+        result = 31 * result + elements.map { it.serialName }.hashCode()
+        result = 31 * result + elements.map { it.kind }.hashCode()
+        return result
+    }
 }
+
+/** ObjectSerializer: the one [value] of an object, serialized as an empty structure, with its class [annotations]. */
+class b0_2(val serialName: String, val value: Any, @JvmField val annotations: List<Annotation> = emptyList())
+
+/** kotlinx.serialization's StringSerializer under the name the serializers' defaults import. */
+typealias StringSerializer = generated.StringSerializer

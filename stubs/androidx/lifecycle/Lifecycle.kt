@@ -11,6 +11,9 @@ abstract class Lifecycle {
     abstract val currentState: State
 
     abstract fun addObserver(observer: LifecycleObserver)
+
+    /** addObserver under its compiled name. */
+    fun a(observer: LifecycleObserver) = addObserver(observer)
 }
 
 typealias p_2 = Lifecycle.State
@@ -30,6 +33,9 @@ open class y_2(@JvmField val owner: Any?) : Lifecycle() {
     override fun addObserver(observer: LifecycleObserver) {
         observers.add(observer)
     }
+
+    /** The current state under its compiled name. */
+    val d: Lifecycle.State get() = currentState
 
     /** setCurrentState: moves to [state] and tells the observers when it changed. */
     fun g(state: Lifecycle.State) {

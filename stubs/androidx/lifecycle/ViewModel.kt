@@ -77,6 +77,10 @@ object S_2 {
     fun b(extras: lifecycle.creation.CreationExtras): nav.ComposeOwner =
         nav.ComposeOwner(extras[DefaultArgsKey] as? android.os.Bundle)
 
+    /** savedStateHandlesVM: the view model that keeps [owner]'s saved-state handles. */
+    @JvmStatic
+    fun g(owner: e0_2): SavedStateHandlesVM = ViewModelProviderOf(owner, a0_2.Default).a(SavedStateHandlesVM::class)
+
     /** The creation-extras key of a view model's default arguments. */
     @JvmField
     val DefaultArgsKey = object : lifecycle.creation.CreationExtras.Key<Any?> {}

@@ -16,6 +16,12 @@ class ReadMarker {
     var read = false
 
     companion object {
+        /** Marks [marker] read. */
+        @JvmStatic
+        fun mark(marker: ReadMarker) {
+            marker.read = true
+        }
+
         /** Marks [marker] read; true once it is. */
         @JvmStatic
         suspend fun isRead(marker: ReadMarker): Boolean {

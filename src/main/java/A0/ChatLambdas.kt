@@ -27,6 +27,8 @@ class o1_2(val kind: Int, val action: Any?) : (Any?) -> Any? {
 class Y3_2(val item: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
+            // The language sheet's "follow the system" row's radio button (app/ui/compose/ScreenLambda kind 13).
+            19 -> Source.run(composer as F0.m_2) { appearance.entryRadio(item as app.settings.LocaleState) }
             11 -> Source.run(composer as F0.m_2) {
                 val message = (item as FailedMessage).message
                 val author = message.author?.let { AppCache.users[it] }

@@ -22,6 +22,8 @@ class V0_2(val target: Any?, val kind: Int) : (Any?) -> Unit {
         when (kind) {
             // The size comes packed as IntSize: the width in the high 32 bits.
             18 -> (target as F0.n0_2).i(((value as Long) shr 32).toInt().toFloat())
+            // A segment of the settings page's segment bar (app/ui/compose/ScreenLambda kind 8) opens its page.
+            26 -> (target as app.settings.SettingsPageScope).open("segment/$value")
         }
     }
 }

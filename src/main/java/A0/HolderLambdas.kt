@@ -15,6 +15,8 @@ class J1_2(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
         when (kind) {
             // The onboarding destination is done: its callback gets the navigation controller.
             17 -> (first as (Any?) -> Any?).invoke(second)
+            // The segment counter's "−" (app/ui/compose/ScreenLambda kind 8): one segment fewer, never under one.
+            25 -> (second as F0.o0_2).let { count -> if (count.h() > 1) count.i(count.h() - 1) }
             // The dialog closes, then its action runs.
             18 -> {
                 (first as F0.g0_2).setValue(false)
@@ -46,8 +48,17 @@ class M_2(val id: Any?, val kind: Int) : (Any?) -> Boolean {
  * While [loading], a progress line ends the grid.
  */
 class C_2(val selected: Any?, val gallery: Any?, val items: Any?, val loading: Any?, val context: Any?) : (Any?) -> Unit {
+    private var kind = 0
+
+    /** Kind 20: the segmented slider track's draw block (app/ui/compose/ScreenLambda kind 15) over [items], the colour scheme and the slider state. */
+    constructor(items: Any?, scheme: Any?, state: Any?, kind: Int) : this(null, scheme, items, state, null) {
+        this.kind = kind
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?) {
+        // A draw block: the stand-in toolkit keeps draw blocks and never runs them.
+        if (kind == 20) return
         val list = (items as F0.j1_2).value as List<media.Gallery.Item>
         val selection = selected as F0.g0_2
         (scope as LazyListScope).items(list.size, { list[it].id }) { index ->

@@ -59,16 +59,16 @@ class m4(val context: Any?, val first: Any?, val second: Any?, val kind: Int) : 
     }
 }
 
+/**
+ * app/ui/compose's SwitchThunk under its compiled name: its kinds run there (29 clears focus, 7 and 9
+ * close the invite and image-viewer activities with their dialog, 14 is the window size class that
+ * app/accessibility/PairCollectLambda reads). Kind 27, the language sheet's "follow the system" row
+ * (app/ui/compose/ScreenLambda kind 13), runs over the locale state here.
+ */
 class c1_2(val target: Any?, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? {
-        when (kind) {
-            29 -> W0.i_2.a(target as W0.i_2)
-            // The invite and image-viewer activities close with their dialog (ComposeRenderer kinds 0 and 1).
-            7, 9 -> (target as android.app.Activity).finish()
-            // The window size class, read for snapshotFlow (app/accessibility/PairCollectLambda).
-            14 -> return target as E0.c_2
-        }
-        return Unit
+    override fun invoke(): Any? = when (kind) {
+        27 -> appearance.followSystemLocale(target as app.settings.LocaleState)
+        else -> app.ui.compose.SwitchThunk(target, kind)()
     }
 }
 

@@ -4,3 +4,6 @@ package P5
 typealias UserProfile = app.model.UserProfile
 
 typealias ChannelResult = app.model.ChannelResult
+
+/** A server member's id (server and user), under the name the member list content reads it by. */
+typealias s1_2 = app.model.Id

@@ -10,6 +10,10 @@ typealias Server = app.model.ServerInfo
 data class Invite(val code: String, val serverName: String?)
 
 /** A message attachment: a file on the file server under "attachments". */
-data class Attachment(val id: String, val filename: String, val contentType: String? = null, val size: Long? = null) {
+data class Attachment(
+    val id: String, val filename: String, val contentType: String? = null, val size: Long? = null,
+    /** An image's size in pixels, when known. */
+    val width: Int? = null, val height: Int? = null,
+) {
     val url: String get() = "${app.config.ApiConfig.fileUrl}/attachments/$id"
 }

@@ -32,6 +32,10 @@ fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = then(Elem
 
 fun Modifier.clickable(onClick: () -> Unit): Modifier = then(Clickable(onClick))
 
+/** clickable(enabled, onClickLabel, role, onClick), kept as data like the others. */
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: androidx.compose.ui.semantics.Role? = null, onClick: () -> Unit): Modifier =
+    then(Clickable(onClick))
+
 fun Modifier.clickable(interactionSource: MutableInteractionSource?, indication: Any?, onClick: () -> Unit): Modifier =
     then(Clickable(onClick))
 

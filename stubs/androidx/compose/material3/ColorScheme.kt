@@ -54,3 +54,7 @@ data class ColorScheme(
 
 @JvmField
 val LocalColorScheme = androidx.compose.runtime.ProvidableCompositionLocal { ColorScheme() }
+
+/** The colour that [token] names in the colour scheme of the composition (compiled-level callers). */
+fun getValue(token: D0.s_2, composer: F0.m_2, changed: Int): Long =
+    token.of((composer as F0.r_2).k(LocalColorScheme) as ColorScheme)

@@ -33,7 +33,10 @@ fun AlertDialog(
 }
 
 /** The state of a bottom sheet (shown while composed). */
-class SheetState(val skipPartiallyExpanded: Boolean)
+class SheetState(val skipPartiallyExpanded: Boolean) {
+    /** hide(): the sheet animates out; its caller then stops composing it. */
+    suspend fun hide() {}
+}
 
 @Composable
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false): SheetState = remember { SheetState(skipPartiallyExpanded) }

@@ -9,6 +9,14 @@ import android.view.Window
 
 class WindowInsetsControllerCompat {
     var isAppearanceLightStatusBars: Boolean = false
+
+    /** The controller's implementation under its compiled name (the stand-in is its own). */
+    val a: WindowInsetsControllerCompat get() = this
+
+    /** setAppearanceLightStatusBars under its compiled name. */
+    fun e(light: Boolean) {
+        isAppearanceLightStatusBars = light
+    }
 }
 
 object WindowCompat {

@@ -18,13 +18,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cache.AppCache
 import app.channel.ComposeSlotLambda
+import app.chat.ui.ChatTabsContent
 import chat.stoat.R
+import j0.compiledContent
 import kotlinx.coroutines.launch
 import standin.Source
 
 /**
  * The drawer of the main screen: who is signed in, then a rail of the overview, the friends list,
- * the account's servers, adding a server and the settings, beside the channels of the server the
+ * the saved notes and the account's servers (ChatTabsContent), adding a server and the settings, beside the channels of the server the
  * destination is in. Tapping a server picks it ([onServerPicked]) and opens its remembered
  * channel; tapping a channel opens its conversation ([onChannelChosen]) and closes the drawer.
  */
@@ -64,17 +66,17 @@ object ChannelScreenActions {
         }
         Row {
             Column {
-                TextButton(onClick = {
-                    viewModel.navigateTo(OverviewDestination)
-                    onOverview()
-                }) { Text(stringResource(R.string.overview)) }
-                TextButton(onClick = { viewModel.navigateTo(CommandTarget) }) { Text(stringResource(R.string.friends)) }
-                for (server in AppCache.servers.values) {
-                    TextButton(onClick = {
-                        onServerPicked(server.id)
-                        scope.launch { LastChannelNavigation(viewModel, server.id)() }
-                    }) { Text(server.name) }
+                // The rail's tabs (ChatTabsContent kind 1): the overview, friends and saved notes, then the servers.
+                val navigate = { destination: Any? ->
+                    viewModel.navigateTo(destination as NavDestination)
+                    if (destination == OverviewDestination) onOverview()
                 }
+                val rail = ChatTabsContent(
+                    AppCache.servers.values.toList(), viewModel, navigate as kotlin.jvm.functions.Function1<*, *>, scope,
+                    drawerState ?: remember { A0.r1_2(A0.s1_2.Open, { _: Any? -> true }) },
+                    onServerPicked as kotlin.jvm.functions.Function1<*, *>,
+                )
+                LazyColumn { compiledContent(rail) }
                 TextButton(onClick = onAddServer) { Text(stringResource(R.string.add_server)) }
                 TextButton(onClick = { navigator.navigate("settings") }) { Text(stringResource(R.string.settings)) }
             }

@@ -5,7 +5,6 @@ import A0.T1_2
 import A0.s5_2
 import A0.u4_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import app.lists.MemberListContent
 import app.sheets.MemberSheetContent
 import app.store.StateStore
 import app.ui.CommonHeader
@@ -224,7 +223,7 @@ fun MembersScreen(
             val listChanged = composer.i(screenViewModel) or (serverChanged == 32)
             var listContent = composer.M()
             if (listChanged || listContent === empty) {
-                val content = MemberListContent(
+                val content = app.chat.ui.ChatTabsContent(
                     screenViewModel, serverId, settingsMemberId, showSettings, selectedUserId, showSheet
                 )
                 composer.j0(content)

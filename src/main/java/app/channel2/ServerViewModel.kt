@@ -15,4 +15,7 @@ class ServerViewModel @javax.inject.Inject constructor(
 
     val state = mutableStateListOf<Any?>()
 
+    /** The member list's rows, as the list content (ChatTabsContent kind 2) reads them. */
+    val c get() = state
+
 }

@@ -106,6 +106,15 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
 
     /** The selected message, if any. */
     val selected = mutableStateOf<Any?>(null)
+
+    /** Whether the list should bring the selected message into view. */
+    val scrollToSelected = mutableStateOf(false)
+
+    /** Selects the message [messageId] (null: none); [scroll] asks the list to bring it into view. */
+    fun select(messageId: String?, scroll: Boolean) {
+        selected.value = messageId
+        scrollToSelected.value = scroll
+    }
     val canDelete = mutableStateOf(true)
     val canMute = mutableStateOf(false)
 

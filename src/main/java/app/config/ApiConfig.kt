@@ -18,6 +18,9 @@ object ApiConfig {
     val baseUrl: String = System.getProperty("chat.api.url", "http://127.0.0.1:14702")
     val fileUrl: String = System.getProperty("chat.files.url", "$baseUrl/files")
 
+    /** Where media (custom emoji under "emojis") is served: the file server. */
+    val mediaBaseUrl: String get() = fileUrl
+
     val json = Json {
         ignoreUnknownKeys = true
         encodeDefaults = true

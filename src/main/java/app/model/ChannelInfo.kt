@@ -33,6 +33,9 @@ data class ChannelInfo(
     /** Whether the channel is age-restricted, as the chat's reset reads it. */
     val isRestricted: Boolean? get() = restricted
 
+    /** The users in a direct message or group, as the conversation list reads them. */
+    val memberIds: List<String>? get() = recipients
+
     /** The users in a direct message or group: its recipients (a field, as the Java collectors read it). */
     @kotlinx.serialization.Transient
     @JvmField

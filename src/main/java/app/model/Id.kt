@@ -5,7 +5,10 @@ import kotlinx.serialization.Serializable
 
 /** A server member's id: the server and the user. */
 @Serializable
-data class Id(val server: String, val user: String)
+data class Id(val server: String, val user: String) {
+    /** The user, as the member list keys a member's row with it. */
+    val b: String get() = user
+}
 
 typealias AnchorState = Id
 

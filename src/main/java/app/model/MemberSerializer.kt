@@ -22,4 +22,7 @@ data class Member(
     val roles: List<Role>? = null,
     val nickname: String? = null,
     val timeout: String? = null,
-)
+) {
+    /** The member's id, as the member list keys its row with it (its user, `b`). */
+    val a: AnchorState? get() = id
+}

@@ -16,6 +16,8 @@ data class ServerInfo(
     /** Its roles by id, and the permission bits every member has. */
     val roles: Map<String, Role> = emptyMap(),
     @SerialName("default_permissions") val defaultPermissions: Long = 0,
+    /** Its badges as bits of [ServerFlags] (official, verified), when it has any. */
+    val flags: Long? = null,
 ) {
     /** The roles by id, as the role chips look them up. */
     val itemsById: Map<String, Role> get() = roles

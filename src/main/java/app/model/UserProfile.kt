@@ -50,6 +50,21 @@ data class UserProfile(
     /** The name a row shows: the display name, else the username. */
     val name: String get() = resolveDisplayName(this)
 
+    /** The user's profile fields (the avatar), as the conversation list reads them. */
+    val profile: UserProfile get() = this
+
+    /** The avatar file's id on the file server. */
+    val avatarUrl: String? get() = avatar?.url
+
+    /** Whether the avatar moves (a GIF); null without one. */
+    val animatedAvatar: Boolean? get() = avatar?.let { it.contentType == "image/gif" }
+
+    /** The avatar file, as the conversation list shows it. */
+    val icon: Asset? get() = avatar
+
+    /** The user's id, as the member list keys a user's row with it. */
+    val c: String get() = id
+
     /** The user's id, as the member sheets name it. */
     val channelId: String get() = id
 
@@ -75,4 +90,7 @@ data class BotOwner(@SerialName("owner") val ownerId: String? = null)
 @Serializable
 data class UserStatus(val text: String? = null) {
     val value: String? get() = text
+
+    /** The presence its text names (Online, Idle, Busy, Focus), as a member row reads it. */
+    val presence: String? get() = text
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -168,13 +169,17 @@ fun SettingsScreen2(navController: NavHostController, viewModel: SessionsViewMod
     val languageSheet = viewModel { app.settings.SettingsViewModel2(app.camera.AppContextProvider.application()) }
     FormScreen(stringResource(R.string.settings), null) {
         Text(stringResource(R.string.sessions), style = MaterialTheme.typography.titleMedium)
-        for (session in sessions.sessions) {
-            Text(if (session == sessions.state.value) stringResource(R.string.this_device, session.name) else session.name)
-        }
+        // This device's session, then the others as cards with their revoke (ScreenContentLambda kind 6).
+        sessions.state.value?.let { Text(stringResource(R.string.this_device, it.name)) }
+        val sessionRow = remember(sessions) { app.chat.ui.ScreenContentLambda(sessions, 6) }
+        for (index in sessions.sessions.indices) sessionRow(null, index)
         TextButton(onClick = { scope.launch { RevokeAllSessionsLambda(sessions)(this) } }) { Text(stringResource(R.string.revoke_other_sessions)) }
         TextButton(onClick = { navController.navigate("settings/labs") }) { Text("Labs") }
-        TextButton(onClick = { navController.navigate("settings/appearance") }) { Text("Appearance") }
-        TextButton(onClick = { navController.navigate("settings/profile") }) { Text("Edit profile") }
+        // The page buttons: the first commit's panel (app/session/SettingsComposable kind 3).
+        val page = remember { mutableStateOf("Appearance") }
+        val opening = remember { mutableStateOf(false) }
+        val pages = remember(navController) { app.settings.SettingsPages(navController) }
+        app.session.SettingsComposable(navController, scope, LocalContext.current, page, opening)(pages, standin.Source.composer, 0)
         TextButton(onClick = { languageSheet.setDarkMode(true) }) { Text("Language") }
         TextButton(onClick = { navController.navigate("settings/licences") }) { Text("Licences") }
         TextButton(onClick = { navController.navigate("debug") }) { Text("Debug") }

@@ -17,6 +17,8 @@ import app.model.InviteData
 import app.settings.AppPreferences
 import app.settings.ColorTokens
 import app.theme.AppTheme
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun ShowDismissableDialog(
@@ -123,6 +125,7 @@ fun ShowListDialog(
         AppPreferences.fontFamily,
         ColorTokens.current.accent,
     ) {
-        SessionListContent(viewModel, query, selection, context, onDismissRequest)
+        // The first commit's share surface (SettingsComposable kind 0) around the share list.
+        SettingsComposable(viewModel, context, onDismissRequest, query, selection, 0)(PaddingValues(0.dp), standin.Source.composer, 0)
     }
 }

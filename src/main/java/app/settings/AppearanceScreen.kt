@@ -2,49 +2,33 @@ package app.settings
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.camera.AppContextProvider
-import app.font.FontFamily
 import app.onboarding.TitledScreen
-import app.shape.picker.ShapeSelector
-import app.theme.ThemeMode
+import app.panel.PanelViewModel
+import app.session.SettingsComposable
+import standin.Source
 
-/** Appearance: the theme, the font, and export and import of the settings file. */
+/**
+ * Appearance: the first commit's appearance panel (app/session/SettingsComposable kind 5): the
+ * theme, the font, the avatar shape, and export and import of the settings file.
+ */
 @Composable
 fun AppearanceScreen(navController: NavHostController) {
     val appearance = viewModel { SettingsViewModel2(AppContextProvider.application()) }
+    val panel = viewModel { PanelViewModel(appearance) }
     val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json"), ImportFileHandler(appearance, 2))
     val import = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), ImportFileHandler(appearance, 0))
-    val avatarCorner = app.prefs.AppPreferences.avatarCornerPercent
+    // The export and import row's arrow turns over while the row is open.
+    val rotation = animateFloatAsState(if (panel.expanded.value) 180f else 0f)
+    val context = LocalContext.current
     TitledScreen(navController, "Appearance") {
-        Text("Theme", style = MaterialTheme.typography.titleMedium)
-        for (theme in ThemeMode.values()) {
-            ChoiceRow(theme.name, AppPreferences.themeMode == theme) { appearance.setTheme(theme) }
-        }
-        Text("Font", style = MaterialTheme.typography.titleMedium)
-        ChoiceRow("Default font", AppPreferences.fontFamily == FontFamily.Default) { ImportFileHandler(appearance, 3)(null) }
-        ChoiceRow("Google Sans Flex", AppPreferences.fontFamily == FontFamily.GoogleSansFlex) { ImportFileHandler(appearance, 4)(null) }
-        Text("Avatar shape", style = MaterialTheme.typography.titleMedium)
-        ShapeSelector(avatarCorner.intValue, { corner -> avatarCorner.intValue = corner })
-        TextButton(onClick = { export.launch("settings.json") }) { Text("Export settings") }
-        TextButton(onClick = { import.launch(arrayOf("application/json")) }) { Text("Import settings") }
-    }
-}
-
-/** A radio-button row that a tap anywhere on picks. */
-@Composable
-private fun ChoiceRow(label: String, selected: Boolean, onClick: () -> Unit) {
-    Row(Modifier.clickable(onClick = onClick)) {
-        Text(label)
-        RadioButton(selected, null)
+        SettingsComposable(panel, context, rotation, export, import)(PaddingValues(0.dp), Source.composer, 0)
     }
 }

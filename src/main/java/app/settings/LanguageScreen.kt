@@ -3,6 +3,7 @@ package app.settings
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -12,10 +13,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.compat.LocaleManagerCompat
-import app.locale.LanguageTags
+import app.ui.compose.ScreenLambda
 import kotlinx.coroutines.launch
-import java.util.Locale
+import standin.Source
 
 /**
  * The language sheet, shown while [sheet]'s flag is set: following the system, or one of the
@@ -30,23 +30,20 @@ fun LanguageSheet(sheet: SettingsViewModel2) {
     val scope = rememberCoroutineScope()
     LaunchedEffect(state) { LocaleConfigLoader(state, context) }
     BackHandler { scope.launch { LocaleSheetHideAction(sheetState, sheet) } }
+    state.onPicked = { scope.launch { LocaleSheetCloseAction(sheetState, sheet) } }
     ModalBottomSheet(onDismissRequest = { scope.launch { LocaleSheetDismissAction(sheetState, sheet) } }) {
-        Row(Modifier.clickable { pick(state, null); scope.launch { LocaleSheetCloseAction(sheetState, sheet) } }) {
-            Text("Follow the system")
-            RadioButton(state.locale.value == null, null)
-        }
-        for (locale in state.locales) {
-            Row(Modifier.clickable { pick(state, locale); scope.launch { LocaleSheetCloseAction(sheetState, sheet) } }) {
-                LocaleLabelRenderer(2, locale)()
-                LocaleLabelRenderer(0, locale)()
-                RadioButton(state.locale.value?.language == locale.language, null)
+        LazyColumn {
+            // The "follow the system" row is app/ui/compose/ScreenLambda's kind 13 over the locale state.
+            item(key = "auto") { ScreenLambda(state, 13)(this, Source.composer, 0) }
+            // Keyed by each language's tag (LocaleListBuilder kind 1).
+            items(state.locales.size, key = LocaleListBuilder(1, state) as (Int) -> Any) { index ->
+                val locale = state.locales[index]
+                Row(Modifier.clickable { state.pick(locale) }) {
+                    LocaleLabelRenderer(2, locale)()
+                    LocaleLabelRenderer(0, locale)()
+                    RadioButton(state.locale.value?.language == locale.language, null)
+                }
             }
         }
     }
-}
-
-/** Applies [locale] app-wide (null: the system's), then shows it chosen. */
-private fun pick(state: LocaleState, locale: Locale?) {
-    LocaleManagerCompat.applyLocales(locale?.let { LanguageTags.forTags(it.toLanguageTag()) } ?: LanguageTags.EMPTY)
-    state.locale.value = locale
 }

@@ -46,7 +46,6 @@ class ProfileViewModel : ViewModel() {
 
     fun setName(name: String) {
         editedProfile.value = (editedProfile.value ?: Profile()).copy(content = name)
-        nameError.value = if (name.length > PROFILE_TEXT_LIMIT) "At most $PROFILE_TEXT_LIMIT characters" else null
     }
 
     fun setDay(text: String) {
@@ -78,11 +77,6 @@ class ProfileViewModel : ViewModel() {
     fun submitMonth() {
         if (editedProfile.value?.content != profile.value?.content) save()
         if (dayValue.value.isNotBlank()) submit()
-    }
-
-    private companion object {
-        /** The longest profile text the form accepts. */
-        const val PROFILE_TEXT_LIMIT = 2000
     }
 }
 

@@ -39,4 +39,18 @@ class SettingsViewModel : Y_2() {
             SetMarkdownRendererTask(renderer = value, settings = this@SettingsViewModel)()
         }, 3)
     }
+
+    /** The languages offered (the locale config's), as the language rows (ScreenContentLambda kind 5) list them. */
+    val locales = androidx.compose.runtime.mutableStateListOf<java.util.Locale>()
+
+    private val localeState: r0_2<java.util.Locale?> = b_2.k(null)
+
+    /** The language picked last here (null: the system's). */
+    val selectedLocale: java.util.Locale? get() = localeState.value
+
+    /** Applies [locale] app-wide, as the language sheet does, and shows it picked. */
+    fun selectLocale(locale: java.util.Locale) {
+        app.compat.LocaleManagerCompat.applyLocales(app.locale.LanguageTags.forTags(locale.toLanguageTag()))
+        localeState.value = locale
+    }
 }

@@ -61,9 +61,9 @@ object LocalStore {
         }
     }
 
-    /** Puts the kept servers and their channels into the cache where it has none of its own yet. */
+    /** Puts the kept channels and servers into the cache where it has none of its own yet. */
     fun load() {
-        val channels = channels().selectAll().executeAsList().map { it as Channel }.filter { it.server != null }
+        val channels = channels().selectAll().executeAsList().map { it as Channel }
         for (row in channels) AppCache.channels.getOrPut(row.id) {
             ChannelInfo(row.id, row.channelType.takeIf { it.isNotEmpty() }?.let(ChannelType::valueOf), row.name, row.description, row.owner, row.server,
                 listOfNotNull(row.userId, row.dmPartner).takeIf { it.isNotEmpty() }, row.lastMessageId, row.active?.let { it != 0L },

@@ -70,8 +70,9 @@ fun ChannelScreen(
     val reacting = remember { mutableStateOf<Message?>(null) }
     val picking = remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
-    // AgeGateContent: the conversation, behind the question for an age-restricted channel.
-    AgeGateContent(
+    // AgeGateContent: the conversation, behind the question for an age-restricted channel. It comes once
+    // resetComposeState has opened the channel and put its draft in the box, so the box starts from the draft.
+    if (chat.channel.value?.id == channelId) AgeGateContent(
         chat, onBack, scope, listState, !hideTopBarBackIcon, { onBack() },
         remember { mutableStateOf(Unit) }, menu, reported, reporting, reacting, picking, remember { mutableStateOf(Unit) },
         "#${AppCache.channels[channelId]?.name ?: channelId}", context, remember { mutableIntStateOf(0) }, { _, _ -> },

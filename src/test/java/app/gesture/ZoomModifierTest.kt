@@ -24,7 +24,7 @@ class ZoomModifierTest {
     private val store = TestServer.server.store
 
     @Test
-    fun anOpenedImageZoomsThroughTheZoomModifierAndItsLayerShowsTheZoom() {
+    fun doubleTapsOnAnOpenedImageZoomInThroughTheZoomModifierAndBackOut() {
         val una = TestServer.account("zoe")
         val group = store.createGroup(una, "Zoom", emptyList())
         val image = store.saveFile("attachments", "cat.png", "image/png", byteArrayOf(1, 2, 3))
@@ -51,6 +51,11 @@ class ZoomModifierTest {
         app.settle()
         assertTrue(app.screen, app.screen.contains("ZoomableImage \"2.0x\""))
         assertEquals(2f, layerScale())
+        // At the maximum the next double tap goes back to the base zoom.
+        @Suppress("UNCHECKED_CAST")
+        (gestures.onDoubleTap as (Any?) -> Any?).invoke(PackedMath.pack(10f, 10f))
+        app.settle()
+        assertTrue(app.screen, app.screen.contains("ZoomableImage \"1.0x\""))
     }
 
     private fun zoomedTo(zoom: Float): ZoomCallbacksState {

@@ -28,6 +28,9 @@ class AppearanceTest {
         signedIn(email).tap("Settings").tap("Appearance")
     }
 
+    /** The appearance screen with its export and import row open. */
+    private fun withFiles(email: String) = appearance(email).tap("Export and import")
+
     @Test
     fun themeAndFontAreKeptAfterARestart() {
         val app = appearance("look@example.com")
@@ -50,7 +53,7 @@ class AppearanceTest {
 
     @Test
     fun settingsAreExportedAndImportedBackAndABrokenFileIsRefused() {
-        val app = appearance("porter@example.com")
+        val app = withFiles("porter@example.com")
         val dir = app.activity.filesDir
         app.pick("Import settings", File(dir, "red.json").apply { writeText("""{"primary": -65536, "unknown": 3}""") })
         assertEquals(PreferenceStore(primary = -65536), ColorTokens.current().preferences)

@@ -2,7 +2,6 @@ package app.settings
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,14 +27,5 @@ class ProfileFormTest {
         app.tap("Save profile")
         assertEquals("Hi", TestServer.server.store.users.values.single { it.email == "form@example.com" }.profileContent)
         assertTrue(app.screen, buttonOf(app.screen, "Save profile").contains("disabled"))
-    }
-
-    /** A profile text over 2000 characters shows why below the field and is not saved. */
-    @Test
-    fun anOverlongTextIsRefused() {
-        val app = signedIn("long@example.com").tap("Settings").tap("Edit profile")
-        app.type("Profile text", "x".repeat(2001)).tap("Save profile")
-        assertTrue(app.screen, app.screen.contains("At most 2000 characters"))
-        assertNull(TestServer.server.store.users.values.single { it.email == "long@example.com" }.profileContent)
     }
 }

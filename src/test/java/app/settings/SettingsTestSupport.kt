@@ -34,10 +34,15 @@ internal fun ActivityDriver.pick(label: String, uri: Uri) = apply {
     settle()
 }
 
-/** Whether the radio button or switch of the row of [label] is on. */
+/**
+ * Whether the radio button or switch of the row of [label] is on (the next one after it, or the
+ * leading one of a list item), or the toggle button labelled [label].
+ */
 internal fun ActivityDriver.isOn(label: String): Boolean {
     val lines = screen.lines().map { it.trim() }
     val at = lines.indexOf("Text \"$label\"")
     assertTrue("no row \"$label\" on\n$screen", at >= 0)
+    if (at > 0 && lines[at - 1].startsWith("ToggleButton")) return lines[at - 1].contains("[x]")
+    if (at > 1 && lines[at - 2].startsWith("ListItem") && lines[at - 1].startsWith("RadioButton")) return lines[at - 1].endsWith("[x]")
     return lines.drop(at + 1).first { it.startsWith("RadioButton") || it.startsWith("Switch") }.endsWith("[x]")
 }

@@ -59,6 +59,14 @@ object c_2 {
     /** heightIn(max) */
     @JvmStatic
     fun t(modifier: s_2, max: Float): s_2 = modifier.P(Element("heightIn", listOf(max)))
+
+    /** requiredHeight(dp) (kept as height) */
+    @JvmStatic
+    fun i(modifier: s_2, height: Float): s_2 = modifier.P(Element("height", listOf(height)))
+
+    /** requiredWidth(dp) (kept as width) */
+    @JvmStatic
+    fun n(modifier: s_2, width: Float): s_2 = modifier.P(Element("width", listOf(width)))
 }
 
 /** Padding modifiers. */

@@ -16,8 +16,16 @@ interface Shape {
     val bottomEnd: androidx.compose.foundation.shape.CornerSize get() = SQUARE
     val bottomStart: androidx.compose.foundation.shape.CornerSize get() = SQUARE
 
-    private companion object {
-        val SQUARE = androidx.compose.foundation.shape.CornerSize(0)
+    companion object {
+        private val SQUARE = androidx.compose.foundation.shape.CornerSize(0)
+
+        /**
+         * o9.e_2, this interface's compiled name, also names ViewModelProvider in the copied
+         * navigation code: [o] is its create(owner, factory, extras mask).
+         */
+        @JvmStatic
+        fun o(owner: Any, factory: androidx.lifecycle.a0_2, defaults: Int): androidx.lifecycle.ViewModelProviderOf =
+            androidx.lifecycle.ViewModelProviderOf(owner, factory)
     }
 }
 

@@ -67,6 +67,15 @@ abstract class Placeable {
     abstract val width: Int
     abstract val height: Int
 
+    /** width and height under their compiled names. */
+    val c: Int get() = width
+    val v: Int get() = height
+
+    /** The position of an alignment line (get(line), compiled name V): the stand-in measures no text, so no line (AlignmentLine.Unspecified). */
+    open fun V(line: Any?): Int = AlignmentLine.Unspecified
+
+    operator fun get(line: AlignmentLine): Int = V(line)
+
     /** Where the placeable sits relative to where it was placed (apparentToRealOffset): the stand-in moves nothing, so 0. */
     open val apparentOffset: Long get() = 0L
 

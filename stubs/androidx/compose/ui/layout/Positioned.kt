@@ -5,6 +5,10 @@
 package androidx.compose.ui.layout
 
 object a_2 {
+    /** Measurable.layoutId: the id a child was given with Modifier.layoutId, or null. */
+    @JvmStatic
+    fun a(measurable: Any?): Any? = (measurable as? IntrinsicMeasurable)?.layoutId
+
     @JvmStatic
     fun e(modifier: R0.s_2, onSizeChanged: Function1<*, *>): R0.s_2 = modifier.P(R0.Element("onSizeChanged", listOf(onSizeChanged)))
 }

@@ -15,6 +15,9 @@ val Double.dp: Dp get() = toFloat()
 typealias TextUnit = Long
 
 /** Int.sp packed as the compiled code packs it (type sp in the high word, the value's bits low). */
+/** Double.sp (a letter spacing such as 1.15.sp). */
+val Double.sp: TextUnit get() = (1L shl 32) or (java.lang.Float.floatToRawIntBits(toFloat()).toLong() and 0xFFFFFFFFL)
+
 val Int.sp: TextUnit get() = (1L shl 32) or (java.lang.Float.floatToRawIntBits(toFloat()).toLong() and 0xFFFFFFFFL)
 
 typealias LayoutDirection = N1.m_2
@@ -34,3 +37,6 @@ fun Density(density: Float): Density = object : Density {
 
 /** A position in whole pixels. */
 data class IntOffset(val x: Int, val y: Int)
+
+/** Dp(value): a Dp is its Float. */
+fun Dp(value: Float): Dp = value

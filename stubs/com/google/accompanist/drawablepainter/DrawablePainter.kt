@@ -7,7 +7,7 @@ package com.google.accompanist.drawablepainter
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.mutableStateOf
 
-class DrawablePainter(@JvmField val z: Drawable) {
+class DrawablePainter(@JvmField val z: Drawable) : androidx.compose.ui.graphics.painter.Painter {
     @JvmField
     val C = mutableStateOf<Any?>(0)
 

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.session.ActivityLifecycleCallback
-import app.session.ShowListDialog
 
 /** The activity that other apps share text and files to: they go into a channel picked from a list. */
 class ShareTargetActivity : c.j(), da.b_2<Any> {
@@ -27,6 +26,7 @@ class ShareTargetActivity : c.j(), da.b_2<Any> {
             Intent.ACTION_SEND_MULTIPLE -> intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM) ?: emptyList()
             else -> listOfNotNull(intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         }
-        setContent { composer, _ -> standin.Source.run(composer) { ShowListDialog(text, items, { finish() }) } }
+        // The channel content's share kind: the shared text and files with the channel list, closing finishes.
+        setContent { composer, changed -> app.channel.ContentRenderer(text, items, this, 2).invoke(composer, changed) }
     }
 }

@@ -21,6 +21,17 @@ interface DrawScope : androidx.compose.ui.unit.Density, app.drawing.DrawScope {
         cornerRadius: androidx.compose.ui.geometry.CornerRadius = androidx.compose.ui.geometry.CornerRadius(0f, 0f),
     ) {}
 
+    /** drawRoundRect(color, topLeft, size, cornerRadius), the colour packed: draws nothing. */
+    fun drawRoundRect(
+        color: Long,
+        topLeft: Offset = Offset(0f, 0f),
+        size: Size = this.size,
+        cornerRadius: androidx.compose.ui.geometry.CornerRadius = androidx.compose.ui.geometry.CornerRadius(0f, 0f),
+    ) {}
+
+    /** drawPath(path, color, style), the colour packed: draws nothing. */
+    fun drawPath(path: androidx.compose.ui.graphics.Path, color: Long, style: Any? = null) {}
+
     /** drawRect(brush) over the whole size, under the name the code's `drawing` package uses: draws nothing. */
     fun drawBrush(brush: androidx.compose.ui.graphics.Brush) {}
 
@@ -34,3 +45,6 @@ interface DrawScope : androidx.compose.ui.unit.Density, app.drawing.DrawScope {
 interface ContentDrawScope : DrawScope {
     fun drawContent()
 }
+
+/** A stroke of [width] pixels, as a draw call's style. */
+class Stroke(val width: Float = 0f)

@@ -1,0 +1,4 @@
+package cache
+
+/** The app's cache, under the package the serializers' defaults import it from. */
+typealias AppCache = app.cache.AppCache

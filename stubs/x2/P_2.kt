@@ -1,0 +1,24 @@
+/*
+ * Stand-in for androidx.core's ViewCompat under its compiled name: [h] is
+ * getWindowInsetsController(view), the controller of the window of the activity the view's context
+ * wraps (the stand-in's WindowCompat controller), or null when the view is in no activity.
+ */
+package x2
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.view.View
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+
+object P_2 {
+    @JvmStatic
+    fun h(view: View): WindowInsetsControllerCompat? {
+        var context = view.context
+        while (context is ContextWrapper) {
+            if (context is Activity) return context.window?.let { WindowCompat.getInsetsController(it, view) }
+            context = context.baseContext
+        }
+        return null
+    }
+}
