@@ -40,17 +40,14 @@ class SettingsViewModel : Y_2() {
         }, 3)
     }
 
-    /** The languages offered (the locale config's), as the language rows (ScreenContentLambda kind 5) list them. */
-    val locales = androidx.compose.runtime.mutableStateListOf<java.util.Locale>()
+    /** The language rows' state (ScreenContentLambda kind 5): the languages offered and the one picked, as the language sheet keeps them. */
+    private val localeState = LocaleState()
 
-    private val localeState: r0_2<java.util.Locale?> = b_2.k(null)
+    val locales get() = localeState.locales
 
     /** The language picked last here (null: the system's). */
-    val selectedLocale: java.util.Locale? get() = localeState.value
+    val selectedLocale: java.util.Locale? get() = localeState.locale.value
 
     /** Applies [locale] app-wide, as the language sheet does, and shows it picked. */
-    fun selectLocale(locale: java.util.Locale) {
-        app.compat.LocaleManagerCompat.applyLocales(app.locale.LanguageTags.forTags(locale.toLanguageTag()))
-        localeState.value = locale
-    }
+    fun selectLocale(locale: java.util.Locale) = localeState.pick(locale)
 }
