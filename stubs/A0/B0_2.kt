@@ -21,4 +21,19 @@ object B0_2 {
         if (label != null) Emit.content(label, composer)
         if (icon != null) Emit.content(icon, composer)
     }
+
+    /**
+     * An assist chip: [onClick], [modifier], [selected] (kept as the node's checked state), its
+     * leading [icon] slot and its [label] slot; the rest (trailing icon, shape, colours, elevation,
+     * border) change nothing a person can read.
+     */
+    @JvmStatic
+    fun a(
+        onClick: Function0<*>, modifier: Any?, selected: Boolean, icon: Any?, label: Any?,
+        trailingIcon: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        composer: F0.m_2, changed: Int, defaults: Int,
+    ) = Emit.node(composer, modifier, mapOf("role" to "AssistChip", "onClick" to onClick, "checked" to selected.takeIf { it })) {
+        if (icon != null) Emit.content(icon, composer)
+        if (label != null) Emit.content(label, composer)
+    }
 }

@@ -65,11 +65,24 @@ class V6_2 {
 object v5_2 {
     @JvmStatic
     fun a(selected: Boolean, onClick: Any?, enabled: Boolean, modifier: Any?, colors: Any?, composer: F0.m_2, changed: Int) =
-        Emit.node(composer, modifier, mapOf("role" to "RadioButton", "checked" to selected, "onClick" to onClick))
+        Emit.node(composer, modifier, mapOf("role" to "RadioButton", "checked" to selected, "onClick" to onClick)) {
+            // Its dot is the first commit's RadioButtonKt.
+            app.ui.compose.RadioButtonUpdate.composeDefault(selected, composer)
+        }
 }
 
-/** ToggleFloatingActionButton(checked, onCheckedChange, modifier, ...): tapping it flips [checked]. */
+/**
+ * ToggleFloatingActionButton(checked, onCheckedChange, modifier, ...): tapping it flips [checked].
+ * The menu item's sizes in dp: [l] its smallest width, [m] its height, [o] and [p] its start and end
+ * padding, [q] the space between its icon and text.
+ */
 object Q2_2 {
+    @JvmField val l: Float = 56f
+    @JvmField val m: Float = 56f
+    @JvmField val o: Float = 16f
+    @JvmField val p: Float = 20f
+    @JvmField val q: Float = 8f
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun d(

@@ -50,6 +50,11 @@ class x8_2(
 
     val headlineMedium get() = e
 
+    /** headlineSmall, bodyMedium and bodySmall, under the names app.ui.compose.ComposeLambda reads them by (TypeScale). */
+    val headline get() = g
+    val body get() = n
+    val caption get() = y
+
     /** labelLarge and titleLarge, under the names the debug buttons read them by (ThemeTokens). */
     val labelStyle get() = labelLarge
     val headerStyle get() = h

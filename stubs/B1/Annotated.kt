@@ -71,6 +71,11 @@ class f_2(capacity: Int) {
         c.append(text)
     }
 
+    /** append and toAnnotatedString, under their humanized names (text.RichTextBuilder). */
+    fun append(text: String) = d(text)
+
+    fun build(): i_2 = i()
+
     /** pop: ends the last pushed style. */
     fun e() {
         val (style, start) = open.removeAt(open.size - 1)

@@ -32,7 +32,13 @@ data class d0_2(
     /** Its SpanStyle: [Span.b] is the font size. */
     val a: Span get() = Span(fontSize)
 
-    class Span(@JvmField val b: Long)
+    class Span(@JvmField val b: Long) {
+        /** [b] under its source name. */
+        val fontSize: Long get() = b
+    }
+
+    /** [a] under a humanized name (text.TextStyle). */
+    val span: Span get() = a
 
     companion object {
         /** TextStyle.copy(color, ...) as the compiled code calls it: the other values stay (their mask bits are set). */

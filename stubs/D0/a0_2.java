@@ -28,6 +28,11 @@ public final class a0_2 {
         }
 
         @Override
+        public Y0.M_2 u(long size, N1.m_2 direction, N1.c_2 density) {
+            return shape.u(size, direction, density);
+        }
+
+        @Override
         public CornerSize getTopStart() {
             return shape.getTopStart();
         }

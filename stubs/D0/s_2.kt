@@ -7,10 +7,12 @@ package D0
 import androidx.compose.material3.ColorScheme
 
 enum class s_2 {
-    Primary;
+    Primary, OnSurface, OnSurfaceVariant;
 
     /** This key's colour in [scheme] (packed ARGB). */
     fun of(scheme: ColorScheme): Long = when (this) {
         Primary -> scheme.primary
+        OnSurface -> scheme.onSurface
+        OnSurfaceVariant -> scheme.onSurfaceVariant
     }
 }

@@ -45,6 +45,22 @@ class Group(val key: Int) {
 class B0_2 {
     @JvmField
     var d: Function2<*, *, *>? = null
+
+    /** Its owner (RecomposeScopeOwner): [RecomposeScopeOwner.b] invalidates the scope, which recomposes. */
+    @JvmField
+    var b: RecomposeScopeOwner? = RecomposeScopeOwner.Composition
+}
+
+/** RecomposeScopeOwner: b(scope, instance) invalidates [scope]; the stand-in recomposes the root. */
+interface RecomposeScopeOwner {
+    fun b(scope: B0_2, instance: Any?): Any?
+
+    object Composition : RecomposeScopeOwner {
+        override fun b(scope: B0_2, instance: Any?): Any? {
+            standin.Composition.invalidate()
+            return null
+        }
+    }
 }
 
 /** ComposerImpl: the one composer. The member names are the compiled code's. */

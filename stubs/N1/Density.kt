@@ -11,6 +11,9 @@ interface c_2 : density.ScreenDensity {
 
     /** TextUnit.toDp (font scale 1: an sp is a dp). */
     fun O(textUnit: Long): Float = java.lang.Float.intBitsToFloat(textUnit.toInt())
+
+    /** Dp.roundToPx: the dp in whole pixels, rounded. */
+    fun Float.roundToPx(): Int = Math.round(toPixels(this))
 }
 
 /** TextUnit's members: [c] its value. */

@@ -97,9 +97,11 @@ class VerticalAlignment(val name: String) : Alignment.Vertical {
 /** Alignment.Companion. */
 object c_2 {
     @JvmField val a = d_2("TopStart")
+    @JvmField val topStart = a
     @JvmField val b = d_2("TopCenter")
     @JvmField val d = d_2("CenterStart")
     @JvmField val e = d_2("Center")
+    @JvmField val center = e
     @JvmField val g = d_2("BottomStart")
     @JvmField val h = d_2("BottomCenter")
     @JvmField val i = d_2("BottomEnd")

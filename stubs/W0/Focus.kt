@@ -39,4 +39,7 @@ class g_2(
 /** A focus-requester owner: [l] its pending request, [f] its target, [c] the callback. */
 class m_2(@JvmField val f: A_2, @JvmField val c: () -> Unit) {
     @JvmField var l: Any? = null
+
+    /** moveFocus(direction) (a W0.d_2 code): the stand-in keeps no focus to move, so nothing moves (false). */
+    fun f(direction: Int): Boolean = false
 }

@@ -36,4 +36,8 @@ object a_2 {
     /** The same, under its humanized names (hashing.KeyHashes, helpers.NodeHelpers). */
     @JvmStatic
     fun updateKeyHash(hash: Int, composer: F0.m_2, value: Int, setter: Any?) = q(hash, composer as F0.r_2, value, setter)
+
+    /** The same, under the name app.ui.compose.ComposeLambda calls it by. */
+    @JvmStatic
+    fun apply(hash: Int, composer: F0.m_2, value: Int, setter: Any?) = q(hash, composer as F0.r_2, value, setter)
 }

@@ -9,11 +9,30 @@ data class o_2(val color: Long, val blendMode: Int)
 /** A shape by name. */
 data class Shape(val name: String) : androidx.compose.ui.graphics.Shape
 
-/** Shapes: [a] is RectangleShape. */
-object M_2 {
-    @JvmField
-    val a = Shape("Rectangle")
+/**
+ * Outline (what Shape.createOutline gives, under its compiled name); its companion keeps the
+ * shapes ([a] is RectangleShape) and helpers. [Of] is an outline as the stand-in's shapes make it.
+ */
+open class M_2 {
+    class Of(@JvmField val outline: Any) : M_2()
+
+    companion object {
+        @JvmField
+        val a = Shape("Rectangle")
+
+        /** toAndroidRect: a Compose rect as the platform's (its edges truncated); anything else has none (null). */
+        @JvmStatic
+        fun w(rect: Any?): android.graphics.Rect? = (rect as? androidx.compose.ui.geometry.Rect)?.let {
+            android.graphics.Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt())
+        }
+    }
 }
+
+/** Outline.Generic: the outline that is a path. */
+class G_2(@JvmField val a: h_2) : M_2()
+
+/** Path under its compiled name. */
+typealias h_2 = Path
 
 /** SolidColor(color) as a brush, under its compiled name. */
 class T_2(val color: Long) : androidx.compose.ui.graphics.Brush()

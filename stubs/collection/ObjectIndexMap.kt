@@ -88,4 +88,7 @@ class ObjectIndexMap(initialCapacity: Int = 6) {
         size = 0
         for (i in filled) set(oldKeys[i], oldValues[i])
     }
+
+    /** The same as [indexOf], under the name the movable-content grouping calls. */
+    fun findIndex(key: Any?): Int = indexOf(key)
 }

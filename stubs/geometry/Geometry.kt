@@ -15,6 +15,20 @@ data class RectBounds(val left: Float, val top: Float, val right: Float, val bot
 
 /** Offset arithmetic on packed offsets (x float bits high, y low). */
 object OffsetMath {
+    /** Offset.times: both halves scaled. */
+    @JvmStatic
+    fun times(factor: Float, packed: Long): Long = pack(Float.fromBits((packed shr 32).toInt()) * factor, Float.fromBits(packed.toInt()) * factor)
+
+    /** Offset.copy with its default mask: bit 1 keeps x, bit 2 keeps y, the other half becomes [value]. */
+    @JvmStatic
+    fun copy(packed: Long, value: Float, mask: Int): Long {
+        val x = if (mask and 1 != 0) Float.fromBits((packed shr 32).toInt()) else value
+        val y = if (mask and 2 != 0) Float.fromBits(packed.toInt()) else value
+        return pack(x, y)
+    }
+
+    private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
     @JvmStatic
     fun plus(a: Long, b: Long): Long {
         val x = Float.fromBits((a shr 32).toInt()) + Float.fromBits((b shr 32).toInt())

@@ -49,6 +49,13 @@ class LayerScope(val density: Float) : Y0.N_2 {
 class Path : ShapePathImpl() {
     val rects = ArrayList<RectBounds>()
 
+    /** Moves every rect by the packed offset (x high, y low). */
+    fun translate(offset: Long) {
+        val dx = Float.fromBits((offset shr 32).toInt())
+        val dy = Float.fromBits(offset.toInt())
+        for (i in rects.indices) rects[i].let { rects[i] = RectBounds(it.left + dx, it.top + dy, it.right + dx, it.bottom + dy) }
+    }
+
     /** op(path1, path2, operation): 0 difference, 1 intersect, 2 union. */
     fun combine(first: Path, second: Path, operation: Int): Boolean {
         rects.clear()

@@ -15,3 +15,6 @@ object ShapePaths {
 }
 
 class PathMeasureWrapper(@JvmField val measure: android.graphics.PathMeasure)
+
+/** Path under the name a selection's highlight reaches it. */
+typealias PathHandle = Path

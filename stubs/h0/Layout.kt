@@ -54,6 +54,10 @@ object l_2 {
     @JvmStatic
     fun g(space: Int) = Arrangement("spacedBy", space.toFloat())
 
+    /** spacedBy, under its humanized name (layout.Arrangements). */
+    @JvmStatic
+    fun spacedBy(space: Float) = g(space)
+
     @JvmStatic
     fun h(space: Float, align: Any?) = Arrangement("spacedBy", space, align)
 
@@ -106,6 +110,9 @@ object z {
 /** RowScope: [a] is weight. */
 open class RowScopeInstance : RowScope {
     fun a(modifier: R0.s_2, weight: Float, fill: Boolean): R0.s_2 = modifier.P(R0.Element("weight", listOf(weight, fill)))
+
+    /** [a] under its humanized name (layout.RowScopeImpl, layout.FlowRowScope). */
+    fun weight(modifier: R0.s_2, weight: Float, fill: Boolean): R0.s_2 = a(modifier, weight, fill)
 
     override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = a(this as R0.s_2, weight, fill)
 }

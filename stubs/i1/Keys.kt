@@ -7,9 +7,16 @@ package i1
 
 import android.view.KeyEvent
 
-class b_2(@JvmField val a: KeyEvent)
+class b_2(@JvmField val a: KeyEvent) {
+    /** The platform event, under the name keys.KeyEventWrapper callers read. */
+    val nativeEvent: KeyEvent get() = a
+}
 
 object c_2 {
+    /** KeyEvent.key: the event's key code, packed as n8.X3_2.a packs it. */
+    @JvmStatic
+    fun a(event: KeyEvent): Long = n8.X3_2.a(event.keyCode)
+
     /** KeyEvent.type: KeyDown 2, KeyUp 1, Unknown 0 (the n8.W3_2 codes). */
     @JvmStatic
     fun b(event: KeyEvent): Int = when (event.action) {

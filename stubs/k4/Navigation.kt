@@ -36,8 +36,8 @@ open class e_2(@JvmField val z: String, val route: String, val arguments: Bundle
     }
 }
 
-/** A composable destination: its route pattern and its content. */
-class Destination(val pattern: String, val content: Any) {
+/** A composable destination: its route pattern and its content (navigation-compose's ComposeNavigator.Destination is one). */
+open class Destination(val pattern: String, open val content: Any) {
     /**
      * addInDefaultArgs: [arguments] over the destination's argument defaults (the stand-in's
      * destinations declare none), as a new bundle; null when both are empty.
@@ -160,7 +160,24 @@ open class j {
 
     fun destinationOf(entry: e_2): Destination = destinations.first { it.pattern == entry.z }
 
+    /** Its graph, as the compiled code reaches it: b.h().z.y is the start destination's route. */
+    val b: GraphRef get() = GraphRef(this)
+
+    /** popBackStack(route, inclusive): takes the last entry of [route] and those above it off; false when none is there. */
+    fun popBackStack(route: String, inclusive: Boolean): Boolean {
+        val index = backStack.indexOfLast { it.route == route || it.z == route }
+        if (index < 0) return false
+        val target = if (inclusive) index else index + 1
+        if (target >= backStack.size) return false
+        popEntry(backStack[target], false, ArrayDeque())
+        return true
+    }
+
     companion object {
+        /** popBackStack(route, inclusive = true) */
+        @JvmStatic
+        fun d(controller: j, route: String): Boolean = controller.popBackStack(route, true)
+
         /** navigate(route) */
         @JvmStatic
         fun b(controller: j, route: String) = controller.navigate(route)
@@ -169,3 +186,12 @@ open class j {
 
 /** NavHostController. */
 open class y_2 : j()
+
+/** A controller's graph (NavGraph as b.h() reaches it): [z] is its start destination, whose [StartDestination.y] is its route. */
+class GraphRef(private val controller: j) {
+    fun h(): GraphRef = this
+
+    val z: StartDestination get() = StartDestination(controller.destinations.firstOrNull()?.pattern)
+}
+
+class StartDestination(@JvmField val y: String?)

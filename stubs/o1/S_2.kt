@@ -6,7 +6,8 @@
  */
 package o1
 
-open class Q_2(@JvmField val width: Int, @JvmField val height: Int, @JvmField val alignmentLines: Map<*, Int>, @JvmField val placementBlock: Any?)
+open class Q_2(@JvmField val width: Int, @JvmField val height: Int, @JvmField val alignmentLines: Map<*, Int>, @JvmField val placementBlock: Any?) :
+    androidx.compose.ui.layout.MeasureResult
 
 interface S_2 : N1.c_2 {
     fun J(width: Int, height: Int, alignmentLines: Map<*, Int>, placementBlock: Any?): Q_2 =

@@ -15,3 +15,9 @@ class ClipEntry(@JvmField val a: ClipData)
 class h_2(private val manager: ClipboardManager) : l0_2 {
     suspend fun a(): ClipEntry? = manager.primaryClip?.let { ClipEntry(it) }
 }
+
+/** ClipEntry over the platform's ClipData. */
+class j0_2(@JvmField val clipData: android.content.ClipData)
+
+/** ClipMetadata over the platform's ClipDescription. */
+class k0_2(@JvmField val clipDescription: android.content.ClipDescription)

@@ -43,6 +43,7 @@ interface UiComposerImpl : UiComposer {
     fun endGroup(isNode: Boolean) = impl.p(isNode)
     fun shouldCompose(parametersChanged: Int, flags: Boolean): Boolean = impl.P(parametersChanged, flags)
     fun skipRemaining() = impl.S()
+    fun skipGroup() = impl.S()
     val isInserting: Boolean get() = impl.O
     val keyHash: Int get() = impl.P
     fun localsMap(): F0.v0_2 = impl.m()

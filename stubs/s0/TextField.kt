@@ -5,7 +5,7 @@
 package s0
 
 /** TextFieldState: [c] gives the current text; an edit recomposes. */
-class j(initialText: String = "") {
+class j(initialText: String = "") : app.textfield.EditorElement {
     private val state = F0.b_2.k(initialText)
 
     fun c(): k_2 = k_2(state.value)

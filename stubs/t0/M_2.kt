@@ -6,3 +6,6 @@ interface M_2<Original, Saveable> {
 
     fun restore(value: Saveable): Original?
 }
+
+/** The text input session under its compiled name: its receive-content state in a. */
+class b0_2(@JvmField val a: b0.SessionState)

@@ -12,6 +12,10 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 object P_2 {
+    /** The class's static state, touched on first use. */
+    @JvmField
+    val a: Any = Any()
+
     @JvmStatic
     fun h(view: View): WindowInsetsControllerCompat? {
         var context = view.context

@@ -6,7 +6,11 @@
 package androidx.lifecycle
 
 abstract class Lifecycle {
-    enum class State { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+    enum class State {
+        DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+        fun isAtLeast(state: State): Boolean = this >= state
+    }
 
     abstract val currentState: State
 
@@ -14,6 +18,15 @@ abstract class Lifecycle {
 
     /** addObserver under its compiled name. */
     fun a(observer: LifecycleObserver) = addObserver(observer)
+
+    /** Stops telling [observer] of the states (a lifecycle that keeps no observers has nothing to do). */
+    open fun removeObserver(observer: LifecycleObserver) {}
+
+    /** A lifecycle event, with the state it leads to. */
+    enum class Event(val targetState: State) {
+        ON_CREATE(State.CREATED), ON_START(State.STARTED), ON_RESUME(State.RESUMED), ON_PAUSE(State.STARTED),
+        ON_STOP(State.CREATED), ON_DESTROY(State.DESTROYED),
+    }
 }
 
 typealias p_2 = Lifecycle.State
@@ -32,6 +45,10 @@ open class y_2(@JvmField val owner: Any?) : Lifecycle() {
 
     override fun addObserver(observer: LifecycleObserver) {
         observers.add(observer)
+    }
+
+    override fun removeObserver(observer: LifecycleObserver) {
+        observers.remove(observer)
     }
 
     /** The current state under its compiled name. */

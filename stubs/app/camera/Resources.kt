@@ -65,6 +65,10 @@ object StringResources {
     @JvmStatic
     fun name(composer: F0.m_2, id: Int): String = get(composer, id)
 
+    /** stringResource(id, formatArgs), as app.ui.compose.ComposeLambda calls it. */
+    @JvmStatic
+    fun get(id: Int, args: Array<Any?>, composer: F0.m_2): String = format(id, args, composer)
+
     @JvmStatic
     fun format(id: Int, args: Array<Any?>, composer: F0.m_2): String =
         ((composer as F0.r_2).k(LocalContext) as android.content.Context).getString(id, *args)

@@ -9,3 +9,13 @@ object PositionMapper {
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 }
+
+/** Size's packed helpers: a size is empty when either half (a float) is not above zero. */
+object PackedSize {
+    @JvmStatic
+    fun isEmpty(packed: Long): Boolean =
+        Float.fromBits((packed ushr 32).toInt()) <= 0f || Float.fromBits(packed.toInt()) <= 0f
+
+    @JvmStatic
+    fun equal(a: Long, b: Long): Boolean = a == b
+}

@@ -27,6 +27,9 @@ interface Evaluator {
     fun save(value: Any?): Any?
 
     fun restore(saved: Any?): Any?
+
+    /** Saver.save(SaverScope, value): the scope is the holder that saves. */
+    fun evaluate(scope: Any?, value: Any?): Any? = save(value)
 }
 
 /** The holder rememberSaveable keeps: its registry, key, saver, value, inputs and registration. */
@@ -38,6 +41,9 @@ class CommandTarget(
     var extras: Array<Any?>,
 ) {
     var source: Any? = null
+
+    /** The saver, under the name the value provider reads it. */
+    val evaluator: Evaluator get() = state
 
     /** Registers again under the current registry and key (the old registration was released). */
     fun notifyChanged() {

@@ -57,8 +57,9 @@ class C_2(val selected: Any?, val gallery: Any?, val items: Any?, val loading: A
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?) {
-        // A draw block: the stand-in toolkit keeps draw blocks and never runs them.
-        if (kind == 20) return
+        // A draw block (kind 3 is a toggle button container's, app/ui/compose/ComposeLambda3 kind 1):
+        // the stand-in toolkit keeps draw blocks and never runs them.
+        if (kind == 20 || kind == 3) return
         val list = (items as F0.j1_2).value as List<media.Gallery.Item>
         val selection = selected as F0.g0_2
         (scope as LazyListScope).items(list.size, { list[it].id }) { index ->

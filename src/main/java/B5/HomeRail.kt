@@ -17,12 +17,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.accessibility.ChannelDestination
 import app.accessibility.CommandTarget
-import app.accessibility.LastChannelNavigation
 import app.accessibility.OverviewDestination
 import app.accessibility.SourceCollectLambda
 import app.cache.AppCache
 import app.model.ChannelType
 import app.model.ServerInfo
+import app.ui.bridge.navigateToServerLastChannel
 import chat.stoat.R
 import kotlinx.coroutines.launch
 import standin.Source
@@ -100,7 +100,7 @@ class e_2(private val kind: Int, private val list: List<*>) : (Int) -> Any? {
 
 /**
  * A server's row of the rail, (itemScope, index, composer, flags): its name; a tap picks the server
- * ([pick]) and opens the channel last read there (LastChannelNavigation, on [scope]).
+ * ([pick]) and opens the channel last read there (navigateToServerLastChannel, in the view model's scope).
  */
 class l_2(
     private val list: List<*>,
@@ -116,7 +116,7 @@ class l_2(
             TextButton(onClick = {
                 @Suppress("UNCHECKED_CAST")
                 (pick as (Any?) -> Any?).invoke(server.id)
-                scope.launch { LastChannelNavigation(state, server.id)() }
+                state.navigateToServerLastChannel(server.id)
             }) { Text(server.name) }
         }
         return Unit

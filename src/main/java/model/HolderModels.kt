@@ -16,4 +16,10 @@ data class Attachment(
     val width: Int? = null, val height: Int? = null,
 ) {
     val url: String get() = "${app.config.ApiConfig.fileUrl}/attachments/$id"
+
+    /** The media's size in pixels, or null when neither side is known. */
+    val mediaSize: app.model.MediaSize? get() = if (width == null && height == null) null else app.model.MediaSize(width, height)
+
+    /** The attachment's title: its file name. */
+    val title: String? get() = filename
 }

@@ -48,8 +48,15 @@ data class ColorScheme(
 
     fun getSurfaceContainerHighest_0d7_KjU() = surfaceContainerHighest
 
+    fun getBackground_0d7_KjU() = background
+
     @JvmName("onSurfaceColor")
     fun getOnSurface_0d7_KjU() = onSurface
+
+    /** The radio button colours made from this scheme, kept once made (as Material keeps them on the scheme). */
+    @set:JvmName("setDefaultRadioButtonColorsCached\$material3_release")
+    @get:JvmName("getDefaultRadioButtonColorsCached\$material3_release")
+    var defaultRadioButtonColorsCached: app.ui.compose.RadioColors? = null
 }
 
 @JvmField
@@ -58,3 +65,29 @@ val LocalColorScheme = androidx.compose.runtime.ProvidableCompositionLocal { Col
 /** The colour that [token] names in the colour scheme of the composition (compiled-level callers). */
 fun getValue(token: D0.s_2, composer: F0.m_2, changed: Int): Long =
     token.of((composer as F0.r_2).k(LocalColorScheme) as ColorScheme)
+
+/** LocalColorScheme, as Java reaches it through this file's facade (ColorSchemeKt.getLocalColorScheme()). */
+fun getLocalColorScheme() = LocalColorScheme
+
+/** The colour that [token] names in [scheme] (ColorSchemeKt.fromToken). */
+fun fromToken(scheme: ColorScheme, token: D0.s_2): Long = token.of(scheme)
+
+/**
+ * contentColorFor(color): the colour for content on [color] in the scheme of the composition (its
+ * "on" colour), or the current content colour for a colour that is not the scheme's.
+ */
+fun contentColorFor_ek8zF_U(color: Long, composer: F0.m_2, changed: Int): Long {
+    val impl = composer as F0.r_2
+    val scheme = impl.k(LocalColorScheme) as ColorScheme
+    return when (color) {
+        scheme.primary -> scheme.onPrimary
+        scheme.secondary -> scheme.onSecondary
+        scheme.tertiary -> scheme.onTertiary
+        scheme.background -> scheme.onBackground
+        scheme.error -> scheme.onError
+        scheme.surface, scheme.surfaceContainer, scheme.surfaceContainerHigh, scheme.surfaceContainerHighest,
+        scheme.surfaceContainerLow, scheme.surfaceContainerLowest, scheme.surfaceBright, scheme.surfaceDim -> scheme.onSurface
+        scheme.surfaceVariant -> scheme.onSurfaceVariant
+        else -> (impl.k(A0.Q0_2.a) as Y0.v_2).a
+    }
+}

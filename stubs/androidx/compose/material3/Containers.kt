@@ -53,7 +53,10 @@ fun Scaffold(
 }
 
 /** How a top app bar collapses as content scrolls under it. */
-class TopAppBarScrollBehavior(val nestedScrollConnection: NestedScrollConnection)
+class TopAppBarScrollBehavior(val nestedScrollConnection: NestedScrollConnection) {
+    /** [nestedScrollConnection], under a humanized name (app.ui.compose.TopBarBehavior). */
+    val connection: NestedScrollConnection get() = nestedScrollConnection
+}
 
 object TopAppBarDefaults {
     @Composable

@@ -66,7 +66,10 @@ fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Mo
 
 @Composable
 fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier) {
-    Source.node("RadioButton", modifier, mapOf("role" to "RadioButton", "checked" to selected, "onClick" to onClick))
+    // Its dot is the first commit's RadioButtonKt (a canvas with the animated ring and dot).
+    Source.node("RadioButton", modifier, mapOf("role" to "RadioButton", "checked" to selected, "onClick" to onClick)) {
+        app.ui.compose.RadioButtonUpdate.composeDefault(selected, Source.composer)
+    }
 }
 
 /** A slider shows its value; typing a number into it moves it. */

@@ -10,6 +10,15 @@ interface Composer : F0.m_2, runtime.UiComposerImpl {
 
     fun endReplaceableGroup() = (this as F0.r_2).p(false)
 
+    /** endNode, the current locals, Updater's apply and skipping, as source-level code typed with Composer calls them. */
+    fun endNode() = (this as F0.r_2).p(true)
+
+    val currentCompositionLocalMap: F0.v0_2 get() = (this as F0.r_2).m()
+
+    fun <V> apply(value: V, block: Function2<Nothing, V, Unit>) = F0.b_2.q(this, value, block)
+
+    val skipping: Boolean get() = (this as F0.r_2).C()
+
     companion object {
         /** The empty-slot sentinel. */
         @JvmField val Empty: Any = F0.l_2.a
@@ -20,9 +29,9 @@ open class ComposerImpl(composition: standin.Composition) : F0.r_2(composition),
     // The same operations under the names compiled code written with androidx names calls.
     fun changedInstance(value: Any?): Boolean = i(value)
     fun endReplaceGroup() = p(false)
-    fun endNode() = p(true)
-    val currentCompositionLocalMap: F0.v0_2 get() = m()
-    fun <V> apply(value: V, block: Function2<Nothing, V, Unit>) = F0.b_2.q(this, value, block)
+    override fun endNode() = p(true)
+    override val currentCompositionLocalMap: F0.v0_2 get() = m()
+    override fun <V> apply(value: V, block: Function2<Nothing, V, Unit>) = F0.b_2.q(this, value, block)
 }
 
 /** Marks a composable function; the stand-in has no compiler plugin, so it is a plain annotation. */

@@ -100,6 +100,10 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
 fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
     disposable(arrayOf(key1, key2), effect)
 
+/** DisposableEffect with the permissions library's compiled effect block (C7.c_2 kind 2). */
+@Composable
+fun DisposableEffect(key1: Any?, key2: Any?, effect: C7.c_2) = disposable(arrayOf(key1, key2)) { effect.effect(this) }
+
 /** Runs [effect] for this composition (the stand-in runs it in place). */
 @Composable
 fun SideEffect(effect: () -> Unit) = effect()

@@ -23,6 +23,7 @@ import chat.stoat.R
 import j0.compiledContent
 import kotlinx.coroutines.launch
 import standin.Source
+import app.ui.bridge.onDestinationSelected
 
 /**
  * The drawer of the main screen: who is signed in, then a rail of the overview, the friends list,
@@ -68,7 +69,7 @@ object ChannelScreenActions {
             Column {
                 // The rail's tabs (ChatTabsContent kind 1): the overview, friends and saved notes, then the servers.
                 val navigate = { destination: Any? ->
-                    viewModel.navigateTo(destination as NavDestination)
+                    viewModel.onDestinationSelected(destination as NavDestination)
                     if (destination == OverviewDestination) onOverview()
                 }
                 val rail = ChatTabsContent(

@@ -113,4 +113,6 @@ class NavigationViewModel(
         }
     }
 
+    /** A destination picked by the person (the rail, the drawer): it is opened as [navigateTo] opens it. */
+    fun selectDestination(destination: NavDestination) = navigateTo(destination)
 }

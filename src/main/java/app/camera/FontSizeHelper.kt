@@ -25,6 +25,14 @@ object FontSizeHelper {
     /** Int.sp as a packed TextUnit. */
     @JvmStatic
     fun sp(value: Int): Long = app.camera.o6_2.d(value)
+
+    /** checkArithmetic(TextUnit) */
+    @JvmStatic
+    fun check(textUnit: Long) = app.camera.o6_2.a(textUnit)
+
+    /** pack(value, type): a TextUnit of the unit bits [type] and [value]. */
+    @JvmStatic
+    fun pack(value: Float, type: Long): Long = app.camera.o6_2.e(value, type)
 }
 
 class ButtonLabel(val label: String) : Function3<Any?, m_2, Int, Unit> {

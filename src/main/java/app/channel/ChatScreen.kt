@@ -4,16 +4,43 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import app.accessibility.NavDestination
+import app.events.EventHandler
 import app.model.ChannelInfo
 import app.model.UserProfile
+import app.ui.compose.AccessSource
 import standin.Source
 
 /**
  * The channel's header and footer rows under the compiled call form (composer, changed flags and
  * default mask last): each opens a restart group whose update block repeats the same call
- * (BinderInvoker, PanelInvoker).
+ * (BinderInvoker, PanelInvoker, ParameterizedRenderer).
  */
 object ChatScreenKt {
+    /**
+     * The chat screen of [destination]: its [tag] as the title; tapping it hands the destination
+     * to [onSelect] while [enabled], and back calls [onBack] while [enabled]. The other arguments
+     * are carried for the update block.
+     */
+    @JvmStatic
+    fun ChatScreen(
+        tag: String, destination: NavDestination, onSelect: Function1<*, *>, onDismiss: Function0<*>, state: AccessSource,
+        onChange: Function1<*, *>, onAction: Function1<*, *>, enabled: Boolean, onClose: Function0<*>, owner: EventHandler,
+        onBack: Function0<*>, modifier: R0.s_2, composer: F0.m_2, changed: Int, changed1: Int,
+    ) {
+        val impl = (composer as F0.r_2).a0(-1186127516)
+        @Suppress("UNCHECKED_CAST")
+        Source.run(impl) {
+            BackHandler(enabled) { onBack() }
+            Row(if (enabled) modifier.clickable { (onSelect as (Any?) -> Any?)(destination) } else modifier) {
+                Text(tag)
+            }
+        }
+        impl.u()?.d = ParameterizedRenderer(tag, destination, onSelect, onDismiss, state, onChange, onAction, enabled, onClose, owner, onBack, modifier, changed, changed1)
+    }
+
     /**
      * The header of [channel]: its name, and its topic when [expanded]. Tapping it hands the
      * channel to [onStart], a long press to [onEnd]; [host] and the three flags are carried for

@@ -82,6 +82,9 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
 
     val input = mutableStateOf("")
     val attachments = mutableStateListOf<AttachmentItem>()
+
+    /** The files picked for the next message, under the name the files panel (AnimatedContentRenderer kind 0) reads. */
+    val amplitudes get() = attachments
     val pendingMentions = mutableStateListOf<String>()
 
     /** The messages the next one replies to, each with whether it mentions their author. */
@@ -179,6 +182,12 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
     /** The box's text changed: it is kept as the channel's draft. */
     fun putDraftContent(text: String) = updateInput(text, false)
 
+    /**
+     * Puts [text] where the box's cursor is. The box places its cursor at the end whenever its text
+     * comes from here (MessageInput), so the text goes at the end of the input, kept as the draft.
+     */
+    fun putAtCursorPosition(text: String) = putDraftContent(input.value + text)
+
     /** Hides the replies and files panels over the box. */
     val panelsHidden = mutableStateOf(false)
 
@@ -232,8 +241,15 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
         panel.value = destination
     }
 
-    /** The message the box answers, if any; cancelling the reply clears it with the input. */
-    var replyTarget: Message? by mutableStateOf(null)
+    /**
+     * The message the box edits, under the name the edit panel's cancel (ChatActionHandler kind 3)
+     * and the send clear: cancelling clears it with the input.
+     */
+    var replyTarget: Message?
+        get() = editing.value
+        set(value) {
+            editing.value = value
+        }
 
     /** Whether the server answered the last health check; null before the first. */
     val online = mutableStateOf<Boolean?>(null)

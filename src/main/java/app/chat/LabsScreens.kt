@@ -9,6 +9,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Science
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
@@ -45,6 +46,18 @@ object LabsScreens {
             Icon(Icons.Default.Settings, contentDescription = stringResource(R.string.settings))
         }
     }, false, 0x5e77)
+
+    /** The edit panel's cancel button (AnimatedContentRenderer kind 1): its icon. */
+    @JvmField
+    val buttonIcon = N0.t_2({ composer: Any?, _: Any? ->
+        Source.run(composer as F0.m_2) { Icon(Icons.Default.Close, contentDescription = null) }
+    }, false, 0x0b1c)
+
+    /** The edit panel's cancel button (AnimatedContentRenderer kind 1): its text. */
+    @JvmField
+    val buttonText = N0.t_2({ composer: Any?, _: Any? ->
+        Source.run(composer as F0.m_2) { Text(stringResource(R.string.cancel_edit)) }
+    }, false, 0x0b1d)
 
     /**
      * A labs experiment's row: its [title] (tapping it runs [onClick], a long press [onLongClick]),

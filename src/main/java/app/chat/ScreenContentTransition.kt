@@ -66,12 +66,12 @@ class ScreenContentTransition(
             // Attachments follow the same rule as replies.
             androidx.compose.animation.b_2.d(
                 !model.attachments.isEmpty() && !(collapsed.value as Boolean), null, null, null, null,
-                N0.u_2.d(175217644, PanelContent(model, 0), r), r, 1572870, 30
+                N0.u_2.d(175217644, AnimatedContentRenderer(model, 0), r), r, 1572870, 30
             )
             // The edit panel ignores panelsHidden, so any message being edited shows it.
             androidx.compose.animation.b_2.d(
                 model.editingMessage() != null, null, null, null, null,
-                N0.u_2.d(-1735768757, PanelContent(model, 1), r), r, 1572870, 30
+                N0.u_2.d(-1735768757, AnimatedContentRenderer(model, 1), r), r, 1572870, 30
             )
             val value = model.inputText.value as String
             val value1 = model.inputHint.value as String

@@ -21,6 +21,9 @@ data class ChannelInfo(
     /** Whether the channel is marked restricted (age-gated). */
     @SerialName("nsfw") val restricted: Boolean? = null,
 ) {
+    /** Its type, under the name the app/ui holders read. */
+    val channelType: ChannelType? get() = type
+
     /** The channel's icon file on the file server: its id. */
     val path: String? get() = icon?.id
 

@@ -3,14 +3,15 @@ package app.session
 import android.content.Context
 import android.net.Uri
 import android.telecom.Connection
-import android.telecom.PhoneAccount
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import app.model.UserProfile
+import app.ui.compose.MultiAction
 import app.ui.compose.SessionHolder
 import app.ui3.InputField
 import kotlinx.coroutines.CoroutineScope
@@ -34,11 +35,9 @@ fun SettingsComposable(
     permission: MutableState<String?>,
 ) {
     Column {
-        TextButton(onClick = {
-            val manager = context2.calls.callsManager
-            manager.b.registerPhoneAccount(PhoneAccount.builder(manager.b(), "Telecom-Jetpack").build())
-            context2.registered.value = true
-        }) { Text(if (context2.registered.value) "Registered" else "Register for Calls") }
+        // MultiAction kind 26 registers the app's phone account with telecom and raises the flag.
+        val register = remember(context2) { MultiAction(context2.calls.callsManager, context2.registered as F0.g0_2, null) }
+        TextButton(onClick = { register() }) { Text(if (context2.registered.value) "Registered" else "Register for Calls") }
         TextButton(onClick = {
             processing.value = true
             permission.value = null

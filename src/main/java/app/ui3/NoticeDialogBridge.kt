@@ -19,3 +19,7 @@ fun IconTitleRow(
     icon: N0.t_2?, title: N0.t_2?, subtitle: Function2<*, *, *>?, actions: Function2<*, *, *>?,
     composer: F0.m_2, changed: Int, defaults: Int,
 ) = IconTitleRow(icon as Any?, title as Any?, subtitle as Any?, actions as Any?, composer, changed, defaults)
+
+/** CardContent as compiled-level callers (app.ui.compose.SlotLambda) reach it: the card's [content] lambda with their composer and changed flags. */
+fun CardContent(content: Any?, composer: F0.m_2, changed: Int) =
+    standin.Source.run(composer) { CardContent { standin.Emit.content(content, composer, this) } }

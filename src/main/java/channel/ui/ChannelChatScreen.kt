@@ -29,6 +29,7 @@ import app.chat.ChatViewModel
 import app.chat.resetComposeState
 import app.model.Message
 import app.reporting.ReportMessageDialog
+import app.ui.bridge.onInsertText
 import chat.stoat.R
 import emoji.picker.EmojiPickerKt
 import java.io.File
@@ -111,14 +112,14 @@ fun ChannelScreen(
     }
 }
 
-/** The message box's emoji picker (ViewModelAction kind 9 opens it): the picked emoji goes at the end of the text. */
+/** The message box's emoji picker (ViewModelAction kind 9 opens it): the picked emoji goes in at the box's cursor (onInsertText). */
 @Composable
 private fun BoxEmojiPicker(chat: ChatViewModel) {
     if (!chat.emojiPicker.value) return
     ModalBottomSheet(onDismissRequest = { chat.emojiPicker.value = false }) {
         EmojiPickerKt.Picker({}, 0.dp) { emoji ->
             chat.emojiPicker.value = false
-            chat.putDraftContent(chat.input.value + emoji)
+            chat.onInsertText(emoji)
         }
     }
 }

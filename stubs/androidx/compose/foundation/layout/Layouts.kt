@@ -51,6 +51,9 @@ interface RowScope {
 
 interface FlowRowScope : RowScope
 
+/** The one row scope (RowScopeInstance). */
+val RowScopeInstance: RowScope = h0.A0_2.a
+
 private object FlowRowScopeInstance : h0.RowScopeInstance(), FlowRowScope
 
 typealias PaddingValues = h0.q0_2
@@ -76,6 +79,9 @@ fun Box(
 ) {
     Source.layout(Source.keyOf(content), modifier, h0.q_2.d(contentAlignment, propagateMinConstraints)) { b_2.a.content() }
 }
+
+/** Box(modifier) as compiled code typed with Composer calls it, with its composer and changed flags. */
+fun Box(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = h0.q_2.a(modifier, composer, changed)
 
 @Composable
 fun Box(modifier: Modifier) {

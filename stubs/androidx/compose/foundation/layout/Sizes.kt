@@ -12,6 +12,11 @@ import androidx.compose.ui.unit.Dp
 
 /** Size modifiers. */
 object c_2 {
+    /** defaultMinSize(minWidth, minHeight) */
+    @JvmStatic
+    fun a(modifier: Any?, minWidth: Float, minHeight: Float): s_2 =
+        (modifier as s_2? ?: R0.p_2.c).P(Element("defaultMinSize", listOf(minWidth, minHeight)))
+
     /** heightIn(min, max) */
     @JvmStatic
     fun h(modifier: s_2, min: Float, max: Float, mask: Int): s_2 = modifier.P(Element("heightIn", listOf(min, max)))
@@ -63,6 +68,19 @@ object c_2 {
     /** requiredHeight(dp) (kept as height) */
     @JvmStatic
     fun i(modifier: s_2, height: Float): s_2 = modifier.P(Element("height", listOf(height)))
+
+    /** wrapContentSize(align) */
+    @JvmStatic
+    fun v(modifier: s_2, align: Any?): s_2 = modifier.P(Element("wrapContentSize", listOf(align)))
+
+    /** requiredSize(dp) (kept as size) */
+    @JvmStatic
+    fun k(modifier: s_2, size: Float): s_2 = modifier.P(Element("size", listOf(size, size)))
+
+    /** sizeIn(minWidth, minHeight, maxWidth), with defaults by mask */
+    @JvmStatic
+    fun r(modifier: s_2, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): s_2 =
+        modifier.P(Element("sizeIn", listOf(minWidth, minHeight, maxWidth)))
 
     /** requiredWidth(dp) (kept as width) */
     @JvmStatic
@@ -149,6 +167,10 @@ fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f
 fun Modifier.padding(paddingValues: PaddingValues): Modifier = then(
     Element("padding", listOf(paddingValues.b(N1.m_2.Ltr), paddingValues.d(), paddingValues.c(N1.m_2.Ltr), paddingValues.a())),
 )
+
+/** defaultMinSize(minWidth, minHeight): an unspecified (NaN) side keeps no minimum. */
+fun Modifier.defaultMinSize(minWidth: Dp = Float.NaN, minHeight: Dp = Float.NaN): Modifier =
+    then(Element("defaultMinSize", listOf(minWidth, minHeight)))
 
 fun Modifier.imePadding(): Modifier = then(Element("imePadding", emptyList()))
 

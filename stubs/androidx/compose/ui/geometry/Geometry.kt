@@ -20,6 +20,10 @@ data class Size(val width: Float, val height: Float) {
 data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
     constructor(offset: Offset, size: Size) : this(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
 
+    val width: Float get() = right - left
+
+    val height: Float get() = bottom - top
+
     companion object {
         val Zero = Rect(0f, 0f, 0f, 0f)
     }

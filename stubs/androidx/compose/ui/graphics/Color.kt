@@ -35,3 +35,14 @@ fun Long.Companion.hsv(hue: Float, saturation: Float, value: Float, alpha: Float
     val rgb = android.graphics.Color.HSVToColor(floatArrayOf(hue, saturation, value))
     return Color(rgb).copy(alpha)
 }
+
+/** lerp(start, stop, fraction) of two colours, channel by channel. */
+@JvmName("lerp_jxsXWHM")
+fun lerp(start: Color, stop: Color, fraction: Float): Color {
+    fun channel(shift: Int): Long {
+        val a = (start shr shift) and 0xFF
+        val b = (stop shr shift) and 0xFF
+        return (Math.round(a + (b - a) * fraction).toLong().coerceIn(0, 255)) shl shift
+    }
+    return channel(24) or channel(16) or channel(8) or channel(0)
+}

@@ -10,6 +10,9 @@ interface Shape {
     fun createOutline(size: Long, layoutDirection: Any?, density: Any?): Any =
         graphics.RectangleOutline(geometry.RectBounds(0f, 0f, Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))
 
+    /** createOutline under its compiled name, the outline as Y0.M_2. */
+    fun u(size: Long, direction: N1.m_2?, density: N1.c_2?): Y0.M_2 = Y0.M_2.Of(createOutline(size, direction, density))
+
     /** The corners of a corner-based shape (shape.RoundedShape); other shapes have square ones. */
     val topStart: androidx.compose.foundation.shape.CornerSize get() = SQUARE
     val topEnd: androidx.compose.foundation.shape.CornerSize get() = SQUARE

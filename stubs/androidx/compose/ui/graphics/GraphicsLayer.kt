@@ -20,3 +20,7 @@ object a_2 {
     @JvmStatic
     fun a(modifier: R0.s_2, block: Function1<*, *>): R0.s_2 = modifier.P(Element("graphicsLayer", listOf(block)))
 }
+
+/** Modifier.graphicsLayer(block) at source level: the block is kept on the chain. */
+fun androidx.compose.ui.Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): androidx.compose.ui.Modifier =
+    a_2.a(this as R0.s_2, block)

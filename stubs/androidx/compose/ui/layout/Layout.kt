@@ -148,6 +148,13 @@ interface MeasureScope : IntrinsicMeasureScope {
     val layoutDirection: androidx.compose.ui.unit.LayoutDirection get() = N1.m_2.Ltr
 
     fun layout(width: Int, height: Int, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult
+
+    companion object {
+        /** layout(width, height, placementBlock) as compiled callers reach it (measure.MeasureScope). */
+        @JvmStatic
+        fun layout(scope: MeasureScope, width: Int, height: Int, placementBlock: Function1<Placeable.PlacementScope, Unit>): MeasureResult =
+            scope.layout(width, height) { placementBlock(this) }
+    }
 }
 
 fun interface MeasurePolicy {

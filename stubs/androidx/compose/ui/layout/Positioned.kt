@@ -9,6 +9,14 @@ object a_2 {
     @JvmStatic
     fun a(measurable: Any?): Any? = (measurable as? IntrinsicMeasurable)?.layoutId
 
+    /** Modifier.layout(measure): the measure block is kept as data (the stand-in measures nothing). */
+    @JvmStatic
+    fun b(modifier: R0.s_2, measure: Function3<*, *, *, *>): R0.s_2 = modifier.P(R0.Element("layout", listOf(measure)))
+
+    /** Modifier.layoutId(id) */
+    @JvmStatic
+    fun c(modifier: R0.s_2, id: Any): R0.s_2 = modifier.P(R0.Element("layoutId", listOf(id)))
+
     @JvmStatic
     fun e(modifier: R0.s_2, onSizeChanged: Function1<*, *>): R0.s_2 = modifier.P(R0.Element("onSizeChanged", listOf(onSizeChanged)))
 }

@@ -13,3 +13,6 @@ fun Constraints.offset(horizontal: Int = 0, vertical: Int = 0): Constraints {
         move(maxHeight, vertical),
     )
 }
+
+/** Constraints from a largest width and height (the source-level call names them), with optional smallest ones. */
+fun Constraints(maxWidth: Int, maxHeight: Int, minWidth: Int = 0): Constraints = Constraints(minWidth, 0, maxWidth, maxHeight)

@@ -8,13 +8,19 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.attachment.AttachmentItem
+import chat.stoat.R
 import app.model.ChannelInfo
 import options.TimeOption
 import standin.Source
@@ -82,5 +88,57 @@ object SwitchKt {
             }
         }
         impl.u()?.d = ListContentInvoker(items, selectedIndex, width, height, title, changed, defaults)
+    }
+
+    /**
+     * The files picked to go with the next message ([items]), one row each: its name, a spoiler
+     * mark that [onToggleSpoiler] flips (when [canMarkSpoiler]) and a button that hands it to
+     * [onRemove] (when [canRemove]). While [uploading], the upload's [progress] (0 to 1) shows and
+     * the files can't change.
+     */
+    @JvmStatic
+    fun Switch(
+        items: List<*>, uploading: Boolean, progress: Float, onRemove: Function1<*, *>, onToggleSpoiler: Function1<*, *>,
+        canRemove: Boolean, canMarkSpoiler: Boolean, composer: F0.m_2, changed: Int, defaults: Int,
+    ) {
+        val impl = (composer as F0.r_2).a0(-1283920581)
+        @Suppress("UNCHECKED_CAST")
+        Source.run(impl) {
+            val remove = onRemove as (Any?) -> Any?
+            val toggle = onToggleSpoiler as (Any?) -> Any?
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                if (uploading) LinearProgressIndicator(progress = { progress })
+                for (item in items) {
+                    val attachment = item as AttachmentItem
+                    Row {
+                        Text(attachment.name)
+                        if (canMarkSpoiler) {
+                            Row(Modifier.clickable(enabled = !uploading) { toggle(attachment) }) {
+                                Text(stringResource(R.string.spoiler))
+                                Checkbox(attachment.spoiler, null)
+                            }
+                        }
+                        if (canRemove) {
+                            IconButton(onClick = { remove(attachment) }, enabled = !uploading) {
+                                Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.remove_attachment, attachment.name))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        impl.u()?.d = SwitchInvoker(items, uploading, progress, onRemove, onToggleSpoiler, canRemove, canMarkSpoiler, changed, defaults)
+    }
+}
+
+/** Recomposes [SwitchKt.Switch] with the same arguments (its restart group's update block). */
+class SwitchInvoker(
+    private val items: List<*>, private val uploading: Boolean, private val progress: Float, private val onRemove: Function1<*, *>,
+    private val onToggleSpoiler: Function1<*, *>, private val canRemove: Boolean, private val canMarkSpoiler: Boolean,
+    private val changed: Int, private val defaults: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        SwitchKt.Switch(items, uploading, progress, onRemove, onToggleSpoiler, canRemove, canMarkSpoiler, composer as F0.m_2, F0.b_2.v(changed or 1), defaults)
+        return Unit
     }
 }

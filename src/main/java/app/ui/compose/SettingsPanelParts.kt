@@ -6,20 +6,14 @@
 package app.ui.compose
 
 import android.content.Context
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.unit.dp
 import app.navigation.NavigationController
 import app.panel.PanelViewModel
-import app.settings.AppPreferences
 import app.settings.SettingsPageScope
-import app.theme.ThemeMode
 import kotlinx.coroutines.CoroutineScope
 import standin.Source
 
@@ -29,19 +23,10 @@ object Spacing {
     val flowItem = 2.dp
 }
 
-/** Kind 10: the theme tiles, one per theme mode; a tap sets the theme. */
+/** Kind 10: the theme tiles (ComposeLambda kind 10) over the appearance settings; a tap sets the theme. */
 class PanelFlowContent(val kind: Int, val viewModel: PanelViewModel, val context: Context) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        Source.run(composer as F0.m_2) {
-            for (theme in ThemeMode.values()) {
-                Row(Modifier.clickable { viewModel.appearance.setTheme(theme) }) {
-                    Text(theme.name)
-                    RadioButton(AppPreferences.themeMode == theme, null)
-                }
-            }
-        }
-        return Unit
-    }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        ComposeLambda(kind, viewModel.appearance, context).invoke(scope, composer, changed)
 }
 
 /** Kind 12: the font toggle (ScreenLambda kind 12) over the appearance settings. */

@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.icon
 
 val Icons.Filled.Add get() = icon("Add")
+val Icons.Filled.Close get() = icon("Close")
 val Icons.Filled.Link get() = icon("Link")
 val Icons.Filled.AttachFile get() = icon("AttachFile")
 val Icons.Filled.Edit get() = icon("Edit")

@@ -1,0 +1,9 @@
+// Stand-in for guava's Preconditions.checkState.
+package app.checks
+
+object Checks {
+    @JvmStatic
+    fun checkState(expression: Boolean) {
+        check(expression)
+    }
+}

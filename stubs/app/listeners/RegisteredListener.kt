@@ -1,0 +1,4 @@
+// Stand-in for a registered listener.
+package app.listeners
+
+class RegisteredListener

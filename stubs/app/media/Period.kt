@@ -1,0 +1,4 @@
+// Stand-in for the media library's Timeline.Period.
+package app.media
+
+class Period

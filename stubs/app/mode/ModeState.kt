@@ -1,0 +1,4 @@
+// Stand-in for a mode flag.
+package app.mode
+
+class ModeState(@JvmField var enabled: Boolean)

@@ -1,0 +1,4 @@
+// Stand-in for the snapshot state observer type.
+package runtime
+
+open class SnapshotObserver
