@@ -18,7 +18,10 @@ data class d0_2(
     val fontFamily: FontFamily? = null,
     val fontFeatureSettings: String? = null,
     val textAlign: TextAlign? = null,
-) {
+) : app.text.TextStyle {
+    /** Its span attributes, as the Java name app.text.TextStyle reads them. */
+    override fun getSpanStyle(): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(fontWeight, null, fontFamily)
+
     /** The compiled code's TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, ..., lineHeight, mask); bit 0 of the mask leaves the colour unset. */
     constructor(color: Long, fontSize: Long, fontWeight: F1.C_2?, fontFamily: FontFamily?, letterSpacing: Long, style: Int, synthesis: Int, lineHeight: Long, mask: Int) :
         this(fontSize, fontWeight as FontWeight?, if (mask and 1 != 0) Color.Unspecified else color, fontFamily)

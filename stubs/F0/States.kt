@@ -54,8 +54,10 @@ open class n0_2(initial: Float) : androidx.compose.runtime.MutableFloatState {
     override fun toString() = "MutableFloatState(value=$floatValue)"
 }
 
-/** MutableLongState. */
-open class p0_2(initial: Long) : androidx.compose.runtime.MutableLongState {
+/** MutableLongState (a state of its Long, read untyped as StateValue.value). */
+open class p0_2(initial: Long) : androidx.compose.runtime.MutableLongState, app.runtime.StateValue {
+    override val value: Any? get() = longValue
+
     override var longValue: Long = initial
         set(value) {
             if (field != value) {

@@ -1,6 +1,6 @@
 /*
  * Stand-ins for ktor's request-building names as app/network/request reaches them: H_2 = URLBuilder
- * (h/e = encodedPathSegments get/set), q_2 = HeadersBuilder, v_2 = HttpMessageBuilder (a = headers),
+ * (h/e = encodedPathSegments get/set), q_2 = HeadersBuilder (c = appendAll), v_2 = HttpMessageBuilder (a = headers),
  * I_2.b = URLBuilder.takeFrom(urlString). Each hands on to the real ktor class it holds.
  */
 package Ha
@@ -18,9 +18,14 @@ class H_2 {
     }
 }
 
-class q_2 {
+class q_2 : F3.e_2 {
     @JvmField
     val headers: io.ktor.http.HeadersBuilder = io.ktor.http.HeadersBuilder()
+
+    /** appendAll, as a StringValuesBuilder (F3.e_2). */
+    override fun c(values: io.ktor.util.StringValues) {
+        headers.appendAll(values)
+    }
 }
 
 interface v_2 {

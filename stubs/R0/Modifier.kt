@@ -77,6 +77,10 @@ object a_2 {
     /** Modifier.composed(inspector, factory) */
     @JvmStatic
     fun b(modifier: s_2, inspector: Any?, factory: Any?): s_2 = modifier.P(Composed(factory))
+
+    /** The same, on a modifier typed by its humanized name (app.modifier.ComposedModifiers.composed). */
+    @JvmStatic
+    fun composed(modifier: app.modifier.Modifier, inspector: Any?, factory: Any?): s_2 = b(modifier as s_2, inspector, factory)
 }
 
 /** Alignment (two-dimensional). */

@@ -25,6 +25,9 @@ object ExperimentFlags {
     val serverIdentity = ExperimentFlag("exp/enableServerIdentityOptions")
     val voiceChats = ExperimentFlag("exp/useVoiceChats2p0")
 
+    /** The voice channel's connection screen rides on the voice chats experiment. */
+    val connectionScreen get() = voiceChats
+
     private val all = listOf(jetBrainsMarkdown, finalMarkdown, polar, serverIdentity, voiceChats)
 
     suspend fun load() {

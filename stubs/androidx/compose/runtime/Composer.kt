@@ -27,8 +27,9 @@ interface Composer : F0.m_2, runtime.UiComposerImpl {
 
 open class ComposerImpl(composition: standin.Composition) : F0.r_2(composition), Composer, runtime.UiComposerImpl, app.runtime.ComposerImpl {
     // The same operations under the names compiled code written with androidx names calls.
-    fun changedInstance(value: Any?): Boolean = i(value)
+    override fun changedInstance(value: Any?): Boolean = i(value)
     fun endReplaceGroup() = p(false)
+    override fun startReplaceableGroup(key: Int) = Z(key)
     override fun endNode() = p(true)
     override val currentCompositionLocalMap: F0.v0_2 get() = m()
     override fun <V> apply(value: V, block: Function2<Nothing, V, Unit>) = F0.b_2.q(this, value, block)

@@ -6,7 +6,7 @@ package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
 
-interface State<T> : app.runtime.StateValue<T> {
+interface State<T> : app.runtime.StateValue {
     override val value: T
 }
 

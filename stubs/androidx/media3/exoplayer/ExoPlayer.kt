@@ -59,6 +59,9 @@ class ExoPlayer private constructor() : Player {
         startedAt = System.currentTimeMillis()
     }
 
+    /** BasePlayer's seekTo(positionMs, command) under its compiled name: command 5 seeks in the current item. */
+    fun C(command: Int, positionMs: Long) = seekTo(positionMs)
+
     fun release() {
         isPlaying = false
         released = true

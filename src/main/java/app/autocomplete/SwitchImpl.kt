@@ -1,12 +1,14 @@
 package app.autocomplete
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import app.model.UserProfile
 import standin.Emit
 
-/** User rows as the compiled panels call them. */
+/** User rows and switch rows as the compiled panels call them. */
 object SwitchImpl {
     /**
      * A user's row: [name] over their tag ("username#code"), then the [trailing] slot if any;
@@ -22,5 +24,26 @@ object SwitchImpl {
             Text("${user.username}#${user.discriminator}")
             if (trailing != null) Emit.content(trailing, composer)
         }
+    }
+
+    /**
+     * A switch row: [title] over [description], then the switch showing [checked]; a tap hands the
+     * new value to [onCheckedChange]. Restarts through ContentInvoker (kind 2).
+     */
+    @JvmStatic
+    fun Content(title: String, description: String?, modifier: R0.s_2, checked: Boolean, onCheckedChange: Function1<*, *>, composer: F0.m_2, changed: Int) {
+        val impl = (composer as F0.r_2).a0(1617344810)
+        @Suppress("UNCHECKED_CAST")
+        val change = onCheckedChange as (Boolean) -> Any?
+        standin.Source.run(impl) {
+            Row(modifier) {
+                Column {
+                    Text(title)
+                    if (!description.isNullOrEmpty()) Text(description)
+                }
+                Switch(checked, { change(it) })
+            }
+        }
+        impl.u()?.d = app.ui.compose.ContentInvoker(title, description, modifier, checked, onCheckedChange, changed)
     }
 }

@@ -9,4 +9,7 @@ object PermissionChecker {
 
     /** [has], as the chat's panels call it. */
     fun hasPermission(permissions: Long, permission: Permission): Boolean = has(permissions, permission)
+
+    /** [has], for a permission value read from an untyped state (false when it holds none). */
+    fun matches(permissions: Any?, permission: Permission): Boolean = permissions is Long && has(permissions, permission)
 }

@@ -11,7 +11,13 @@ object NoChannelDestination
 object OverviewDestination
 
 /** The commands panel (ChatActionHandler kind 9 opens and closes it). */
-object CommandTarget
+object CommandTarget {
+    /** No pane under the message box (ChatViewModel.type()). */
+    object Main
+}
+
+/** The attachment sources' pane under the message box (ChatViewModel.type()). */
+object PairingDestination
 
 /** The chat settings kept on the device. */
 class ChatSettings(private val storage: KeyValueStorage) {

@@ -200,6 +200,33 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
     val attachmentMenu = mutableStateOf(false)
     val emojiPicker = mutableStateOf(false)
 
+    /**
+     * The pane under the message box, as PairingContent reads it: the emoji picker
+     * (NoChannelDestination there), the attachment sources (PairingDestination), or none (CommandTarget.Main).
+     */
+    fun type(): Any = when {
+        emojiPicker.value -> NoChannelDestination
+        attachmentMenu.value -> PairingDestination
+        else -> CommandTarget.Main
+    }
+
+    /** Closes the pane under the message box. */
+    fun closePanel() {
+        emojiPicker.value = false
+        attachmentMenu.value = false
+    }
+
+    /** An emoji picked in the pane goes where the box's cursor is (onPickExpanded: the wide layout's picker). */
+    fun onPick(emoji: String) = putAtCursorPosition(emoji)
+
+    fun onPickExpanded(emoji: String) = putAtCursorPosition(emoji)
+
+    /** A page of history is loading, under the name PairingContent reads. */
+    val isLoading get() = loading
+
+    /** The box gives way to a notice while the user may not send here. */
+    val showDenyField = androidx.compose.runtime.derivedStateOf { sendBlockReason != SendBlockReason.None }
+
     /** Main while no panel is open over the conversation. */
     fun destination(): ChannelDestination = if (panel.value == NoChannelDestination) ChannelDestination.Main else ChannelDestination.Panel
 

@@ -86,4 +86,14 @@ object LabsScreens {
     /** Pixels to dp at the current density. */
     @androidx.compose.runtime.Composable
     fun pxToDp(px: Int): Float = LocalDensity.current.d0(px.toFloat())
+
+    /** The conversation could not be opened: why, with [onRetry] and [onClose]. */
+    @androidx.compose.runtime.Composable
+    fun PairingRejected(onRetry: () -> Unit, onClose: () -> Unit) {
+        androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
+            Text(stringResource(R.string.conversation_unavailable))
+            androidx.compose.material3.TextButton(onClick = onRetry) { Text(stringResource(R.string.retry)) }
+            androidx.compose.material3.TextButton(onClick = onClose) { Text(stringResource(R.string.close)) }
+        }
+    }
 }

@@ -12,7 +12,10 @@ data class SpanStyle(
     val fontWeight: FontWeight? = null,
     val fontStyle: androidx.compose.ui.text.font.FontStyle? = null,
     val fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
-)
+) {
+    /** The stand-in keeps no font synthesis: none set. */
+    val fontSynthesis: androidx.compose.ui.text.font.FontSynthesis? get() = null
+}
 
 data class TextRange(val start: Int, val end: Int)
 

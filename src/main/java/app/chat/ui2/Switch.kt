@@ -110,24 +110,41 @@ object SwitchKt {
                 if (uploading) LinearProgressIndicator(progress = { progress })
                 for (item in items) {
                     val attachment = item as AttachmentItem
-                    Row {
-                        Text(attachment.name)
-                        if (canMarkSpoiler) {
-                            Row(Modifier.clickable(enabled = !uploading) { toggle(attachment) }) {
-                                Text(stringResource(R.string.spoiler))
-                                Checkbox(attachment.spoiler, null)
-                            }
-                        }
-                        if (canRemove) {
-                            IconButton(onClick = { remove(attachment) }, enabled = !uploading) {
-                                Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.remove_attachment, attachment.name))
-                            }
-                        }
-                    }
+                    Content(
+                        attachment, !uploading, null, if (canMarkSpoiler) { { toggle(attachment) } } else null,
+                        if (canRemove) { { remove(attachment) } } else null, impl, 0,
+                    )
                 }
             }
         }
         impl.u()?.d = SwitchInvoker(items, uploading, progress, onRemove, onToggleSpoiler, canRemove, canMarkSpoiler, changed, defaults)
+    }
+
+    /**
+     * One picked file's row ([item]): its name (tapping it runs [onOpen], if given), a spoiler mark
+     * that [onToggleSpoiler] flips and a button that runs [onRemove], each only when given. While
+     * not [enabled] (an upload runs) the mark and the button don't react.
+     */
+    @JvmStatic
+    fun Content(item: AttachmentItem, enabled: Boolean, onOpen: Function0<*>?, onToggleSpoiler: Function0<*>?, onRemove: Function0<*>?, composer: F0.m_2, changed: Int) {
+        val impl = (composer as F0.r_2).a0(-1903582466)
+        Source.run(impl) {
+            Row {
+                Text(item.name, if (onOpen != null) Modifier.clickable { onOpen.invoke() } else Modifier)
+                if (onToggleSpoiler != null) {
+                    Row(Modifier.clickable(enabled = enabled) { onToggleSpoiler.invoke() }) {
+                        Text(stringResource(R.string.spoiler))
+                        Checkbox(item.spoiler, null)
+                    }
+                }
+                if (onRemove != null) {
+                    IconButton(onClick = { onRemove.invoke() }, enabled = enabled) {
+                        Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.remove_attachment, item.name))
+                    }
+                }
+            }
+        }
+        impl.u()?.d = app.ui.compose.ContentInvoker(item, enabled, onOpen, onToggleSpoiler, onRemove, changed)
     }
 }
 

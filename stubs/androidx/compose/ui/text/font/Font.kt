@@ -23,7 +23,15 @@ data class FontWeight(val weight: Int) : F1.C_2() {
     }
 }
 
-enum class FontStyle { Normal, Italic }
+enum class FontStyle {
+    Normal, Italic;
+
+    /** Its compiled value: 0 normal, 1 italic. */
+    val value: Int get() = ordinal
+}
+
+/** FontSynthesis: which of weight (1) and style (2) may be faked; [value] is the mask. */
+data class FontSynthesis(val value: Int)
 
 /** A font from a font resource. */
 data class Font(val resId: Int, val weight: FontWeight = FontWeight.W400, val variationSettings: FontVariation.Settings? = null)
