@@ -1,16 +1,11 @@
 package app.chat
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import chat.stoat.ActivityDriver
-import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.TestServer
 
 /** The files panel over the message box is AnimatedContentRenderer kind 0 (ui2's Switch): mark a file as a spoiler, remove another. */
@@ -23,14 +18,7 @@ class AttachmentPanelTest {
         val dan = TestServer.account("dan")
         val group = store.createGroup(dan, "Panel", emptyList())
         val app = ActivityDriver().logIn(dan.email).tap("Panel")
-        for (name in listOf("keep.txt", "drop.txt")) {
-            val file = File(app.activity.filesDir, name).apply { writeText(name) }
-            app.tap("Add").tap("Attach a file")
-            val shadow = shadowOf(app.activity)
-            val started = shadow.nextStartedActivityForResult
-            shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-            app.settle()
-        }
+        ChatTestSupport.attach(app, "keep.txt", "drop.txt")
         assertTrue(app.screen, app.screen.contains("Text \"keep.txt\"") && app.screen.contains("Text \"drop.txt\""))
 
         app.tap("Remove drop.txt")

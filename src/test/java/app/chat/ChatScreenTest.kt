@@ -1,11 +1,6 @@
 package app.chat
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import chat.stoat.ActivityDriver
-import java.io.File
-import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,14 +33,7 @@ class ChatScreenTest {
         val cat = TestServer.account("cat")
         val group = store.createGroup(cat, "Files", emptyList())
         val app = ActivityDriver().logIn(cat.email).tap("Files")
-        for (name in listOf("one.txt", "two.txt")) {
-            val file = File(app.activity.filesDir, name).apply { writeText(name) }
-            app.tap("Add").tap("Attach a file")
-            val shadow = shadowOf(app.activity)
-            val started = shadow.nextStartedActivityForResult
-            shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-            app.settle()
-        }
+        ChatTestSupport.attach(app, "one.txt", "two.txt")
         assertTrue(app.screen, app.screen.contains("Text \"one.txt\"") && app.screen.contains("Text \"two.txt\""))
         app.type("Message Files", "two files").tap("Send")
         val sent = store.messages(cat, group.id, 50, null, null).toString()

@@ -1,18 +1,23 @@
 package app.chat
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import app.cache.AppCache
+import chat.stoat.ActivityDriver
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import storage.KeyValueStorage
+import java.io.File
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
-/** What the chat tests share: a view model on a channel, waiting on the main looper, a second user's requests. */
+/** What the chat tests share: a view model on a channel, waiting on the main looper, a second user's requests, attaching files. */
 object ChatTestSupport {
     fun viewModel(channelId: String): ChatViewModel =
         ChatViewModel(KeyValueStorage(RuntimeEnvironment.getApplication())).also { it.channel.value = AppCache.channels[channelId] }
@@ -33,5 +38,17 @@ object ChatTestSupport {
             .method(method, if (json.isEmpty()) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(json))
             .build()
         return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.discarding()).statusCode()
+    }
+
+    /** Writes each of [names] as a file and picks it through the message box's "Attach a file". */
+    fun attach(app: ActivityDriver, vararg names: String) {
+        for (name in names) {
+            val file = File(app.activity.filesDir, name).apply { writeText(name) }
+            app.tap("Add").tap("Attach a file")
+            val shadow = shadowOf(app.activity)
+            val started = shadow.nextStartedActivityForResult
+            shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            app.settle()
+        }
     }
 }
