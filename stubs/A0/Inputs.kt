@@ -11,7 +11,7 @@ import standin.Emit
 import standin.Source
 
 /** Shapes: [b] small, [c] medium, [d] large (rounded corners). */
-class b6_2(
+open class b6_2(
     @JvmField val b: p0.f_2 = p0.f_2(8f, 8f, 8f, 8f),
     @JvmField val c: p0.f_2 = p0.f_2(12f, 12f, 12f, 12f),
     @JvmField val d: p0.f_2 = p0.f_2(16f, 16f, 16f, 16f),

@@ -22,7 +22,7 @@ private fun style(size: Int, weight: FontWeight = FontWeight.W400) = B1.d0_2(siz
  * Typography: the text styles the compiled code reads by field (c, e, g ...), and the
  * source-level code by name (the named ones are the same styles).
  */
-class x8_2(
+open class x8_2(
     @JvmField val c: B1.d0_2 = style(36),
     @JvmField val e: B1.d0_2 = style(28),
     @JvmField val g: B1.d0_2 = style(24),

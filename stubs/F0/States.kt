@@ -27,7 +27,10 @@ open class o0_2(initial: Int) : androidx.compose.runtime.MutableIntState {
 }
 
 /** MutableFloatState. */
-open class n0_2(initial: Float) : androidx.compose.runtime.MutableFloatState {
+open class n0_2(initial: Float) : androidx.compose.runtime.MutableFloatState, j1_2 {
+    /** As a State<Float> (a drag offset that the swipe indicator reads). */
+    override fun getValue(): Any? = floatValue
+
     override var floatValue: Float = initial
         set(value) {
             if (field != value) {

@@ -3,6 +3,7 @@ package app.attachment
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.chat.ChatMessage
 import app.chat.RegularMessage
 
@@ -20,5 +21,21 @@ object MediaComposablesKt {
             if (channelName != null) Text(channelName)
             files.forEach { Text(it) }
         }
+    }
+
+    /**
+     * AttachmentSourceButtons under the compiled call form (composer and flags last); its restart
+     * scope composes it again with the same arguments (ListDialogUpdater, kind 5).
+     */
+    @JvmStatic
+    fun AttachmentSourceButtons(
+        onOpenPhotoPicker: Function0<*>, onOpenDocumentPicker: Function0<*>, onOpenCamera: Function0<*>, modifier: modifier.UiModifier?,
+        composer: F0.m_2, changed: Int,
+    ) {
+        val impl = (composer as F0.r_2).a0(-902113522)
+        standin.Source.run(impl) {
+            app.attachment.AttachmentSourceButtons({ onOpenPhotoPicker.invoke() }, { onOpenDocumentPicker.invoke() }, { onOpenCamera.invoke() }, modifier ?: Modifier)
+        }
+        impl.u()?.d = app.ui.compose.ListDialogUpdater(onOpenPhotoPicker, onOpenDocumentPicker, onOpenCamera, modifier, changed)
     }
 }

@@ -151,9 +151,11 @@ fun MessageInput(
     }
 
     val scope = rememberCoroutineScope()
+    val openChannel = LocalOpenChannel.current
     // Restarts on every edit and reports the full text upward.
     LaunchedEffect(state.element.text) {
         onValueChange(state.element.text.toString())
+        suggestions.apply { clear(); addAll(messageSuggestions(state.element.text.toString(), openChannel)) }
         if (suggestions.isNotEmpty()) {
             // Launched in the outer scope, so the next edit restarting this effect does not cancel
             // the scroll.

@@ -2,8 +2,10 @@ package app.autocomplete
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import app.model.UserProfile
 import standin.Emit
@@ -45,5 +47,23 @@ object SwitchImpl {
             }
         }
         impl.u()?.d = app.ui.compose.ContentInvoker(title, description, modifier, checked, onCheckedChange, changed)
+    }
+
+    /**
+     * A list of options under [title] in a dialog: a tap on an option hands it to [onSelect];
+     * dismissing the dialog runs [onDismiss]. ListDialogUpdater (kind 4) composes it again.
+     */
+    @JvmStatic
+    fun optionList(title: String, items: List<*>, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: F0.m_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val select = onSelect as (Any?) -> Any?
+        standin.Source.run(composer) {
+            AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = {},
+                title = { Text(title) },
+                text = { Column { items.forEach { item -> TextButton(onClick = { select(item) }) { Text(item.toString()) } } } },
+            )
+        }
     }
 }

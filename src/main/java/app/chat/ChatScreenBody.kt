@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.LocalBannerVisible
+import app.autocomplete.LocalOpenChannel
 import app.cache.AppCache
 import app.list.ListState
 import chat.stoat.R
@@ -103,10 +104,12 @@ fun ChatScreenBody(
         val permissions = F0.p0_2(channelPermissions(viewModel))
         val blocked = viewModel.sendBlockReason != SendBlockReason.None
         val pickFile = { if (viewModel.attachments.size < 5) onOpen() }
-        ScreenContentTransition(
-            viewModel, stringResource(R.string.message), scope, permissions, { content, _ -> onEvent("content", content ?: Unit) },
-            focusState as F0.g0_2, viewModel.attachmentMenu as F0.j1_2, pickFile, {}, {},
-        ).invoke(X.l_2(), blocked, Source.composer, 0)
+        CompositionLocalProvider(LocalOpenChannel provides channel) {
+            ScreenContentTransition(
+                viewModel, stringResource(R.string.message), scope, permissions, { content, _ -> onEvent("content", content ?: Unit) },
+                focusState as F0.g0_2, viewModel.attachmentMenu as F0.j1_2, pickFile, {}, {},
+            ).invoke(X.l_2(), blocked, Source.composer, 0)
+        }
     }
 }
 

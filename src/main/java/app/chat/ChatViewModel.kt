@@ -25,7 +25,7 @@ import storage.KeyValueStorage
  * The channel screen's state: the open channel, its messages (newest first), the input and its
  * draft, attachments, who is typing. It applies the gateway's channel events as they come.
  */
-class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
+class ChatViewModel(val storage: KeyValueStorage) : ViewModel(), app.ui.compose.ChatViewModel {
     val channel = mutableStateOf<ChannelInfo?>(null)
 
     fun currentChannel(): ChannelInfo? = channel.value
@@ -37,7 +37,7 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
     }
 
     /** The list as the first-commit panels read and rebuild it (newest first): a view of [items]. */
-    var messages: MutableList<ChatMessage>
+    override var messages: MutableList<ChatMessage>
         get() = messagesView
         // Replacing the list (resetComposeState does) replaces the items it shows.
         set(value) {
@@ -114,7 +114,7 @@ class ChatViewModel(val storage: KeyValueStorage) : ViewModel() {
     val scrollToSelected = mutableStateOf(false)
 
     /** Selects the message [messageId] (null: none); [scroll] asks the list to bring it into view. */
-    fun select(messageId: String?, scroll: Boolean) {
+    override fun select(messageId: String?, scroll: Boolean) {
         selected.value = messageId
         scrollToSelected.value = scroll
     }

@@ -24,6 +24,23 @@ object DialogComposables {
 
     @JvmField
     val SupportingSlot = N0.t_2(DialogText(android.R.string.cancel), false, 3)
+
+    /**
+     * ShowListDialog under the compiled call form (composer and flags last); its restart scope
+     * composes it again with the same arguments (ListDialogUpdater, kind 2). A null [viewModel] is
+     * Hilt's, as the source form's default.
+     */
+    @JvmStatic
+    fun ShowListDialog(title: String, items: List<*>, onDismissRequest: Function0<*>, viewModel: SessionViewModel?, composer: F0.m_2, changed: Int) {
+        val impl = (composer as F0.r_2).a0(-1436180213)
+        @Suppress("UNCHECKED_CAST")
+        val list = items as List<Any?>
+        standin.Source.run(impl) {
+            if (viewModel != null) app.session.ShowListDialog(title, list, { onDismissRequest.invoke() }, viewModel)
+            else app.session.ShowListDialog(title, list, { onDismissRequest.invoke() })
+        }
+        impl.u()?.d = app.ui.compose.ListDialogUpdater(title, items, onDismissRequest, viewModel, changed)
+    }
 }
 
 private class DialogText(val resId: Int?) : (Any?, Any?) -> Any? {

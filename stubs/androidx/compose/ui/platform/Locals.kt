@@ -19,6 +19,9 @@ val LocalDensity = ProvidableCompositionLocal {
     Density((standin.Source.composer.k(LocalContext) as Context).resources.displayMetrics.density)
 }
 
+/** The view's haptic feedback (each type is the view's HapticFeedbackConstants number). */
+val LocalHapticFeedback = ProvidableCompositionLocal { g1.a_2(standin.Source.composer.k(LocalView) as android.view.View) }
+
 val LocalLayoutDirection = ProvidableCompositionLocal { LayoutDirection.Ltr }
 
 /** Moves or clears the focus (the stand-in has no focus to move). */

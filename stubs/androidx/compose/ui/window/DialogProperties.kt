@@ -3,4 +3,4 @@
  */
 package androidx.compose.ui.window
 
-class DialogProperties
+open class DialogProperties

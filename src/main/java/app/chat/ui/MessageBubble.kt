@@ -11,10 +11,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import app.attachment.MessageAttachment
 import app.cache.AppCache
@@ -26,13 +27,9 @@ import app.model.Message
 import chat.stoat.R
 import chat.stoat.ndk.AstNode
 import standin.Source
-import kotlin.math.abs
 
 /** A sent message in the chat list (called with compiled-level arguments by app.chat.MessageItemRenderer). */
 object MessageBubble {
-    /** How far (in dp) a message is dragged before letting go starts a reply to it. */
-    const val REPLY_THRESHOLD = 48f
-
     /**
      * [onUser] opens a user (their id), [onMenu] opens the message's menu, [onReport] reports it,
      * [onAddReaction] opens the emoji picker for it, [onReply] starts a reply to it (also by a swipe),
@@ -78,27 +75,37 @@ private fun Bubble(
     val node = remember(message.content) { mutableStateOf<AstNode?>(null) }
     LaunchedEffect(message.content) { RenderMessageCoroutine(message.content, node)(this) }
     val rendered = node.value
-    // A drag to the left slides the reply indicator in; let go past the threshold, it replies.
-    val density = LocalDensity.current
-    val offset = remember { mutableStateOf(0f) }
-    val drag = rememberDraggableState { delta -> offset.value = minOf(0f, offset.value + delta) }
+    // A drag to the left slides the reply indicator in: ChatTabsContent kind 0 takes each move as a
+    // pointer change (its offset, vertical lock, label shown and threshold passed, with a haptic tick).
+    // Let go past its threshold, it replies.
+    val offset = remember { mutableFloatStateOf(0f) }
+    val locked = remember { mutableStateOf(false) }
+    val passed = remember { mutableStateOf(false) }
+    val labelled = remember { mutableStateOf(false) }
+    val haptics = LocalHapticFeedback.current
+    val handler = remember {
+        val label = { shown: Any? -> labelled.value = shown as Boolean } as kotlin.jvm.functions.Function1<*, *>
+        ChatTabsContent(label, label, haptics, offset, locked as F0.g0_2, passed as F0.g0_2)
+    }
+    val drag = rememberDraggableState { delta -> handler(listOf(app.input.v_2(n8.m_2.a(delta, 0f), n8.m_2.a(0f, 0f)))) }
     val colors = MaterialTheme.colorScheme
-    val reached = abs(density.d0(offset.value)) >= MessageBubble.REPLY_THRESHOLD
     val background = remember { mutableStateOf(Y0.v_2(colors.surfaceContainer)) }
     val tint = remember { mutableStateOf(Y0.v_2(colors.onSurface)) }
-    tint.value = Y0.v_2(if (reached) colors.primary else colors.onSurface)
+    tint.value = Y0.v_2(if (passed.value) colors.primary else colors.onSurface)
     Box(
         Modifier.draggable(drag, Orientation.Horizontal, onDragStopped = {
-            if (abs(density.d0(offset.value)) >= MessageBubble.REPLY_THRESHOLD) onReply(message)
-            offset.value = 0f
+            if (passed.value) onReply(message)
+            offset.floatValue = 0f
+            locked.value = false
+            passed.value = false
         }),
     ) {
-        if (offset.value != 0f) {
+        if (offset.floatValue != 0f) {
             val width = androidx.compose.ui.platform.LocalContext.current.resources.configuration.screenWidthDp.toFloat()
             val boxScope = object : h0.w_2 {
                 override fun a(): Float = width
             }
-            SwipeReplyIndicator(32f, offset as F0.j1_2, background as F0.j1_2, reached, tint as F0.j1_2)
+            SwipeReplyIndicator(32f, offset, background as F0.j1_2, labelled.value, tint as F0.j1_2)
                 .invoke(boxScope, Source.composer, 0)
         }
         Column {

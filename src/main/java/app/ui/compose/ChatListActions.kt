@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import app.attachment.AttachmentSourceButtons
+import app.attachment.MediaComposablesKt
 import app.chat.ChatViewModel
 import app.state.ViewModelHolder
 import chat.stoat.R
@@ -36,4 +36,4 @@ fun LoadingActionContent(viewModel: ChatViewModel, context: Context) {
 /** The attachment sources' pane: the photo picker, the document picker and the camera. */
 @Composable
 fun MultiAction(onOpenPhotoPicker: () -> Unit, onOpenDocumentPicker: () -> Unit, onOpenCamera: () -> Unit) =
-    AttachmentSourceButtons(onOpenPhotoPicker, onOpenDocumentPicker, onOpenCamera)
+    MediaComposablesKt.AttachmentSourceButtons(onOpenPhotoPicker, onOpenDocumentPicker, onOpenCamera, null, standin.Source.composer, 0)
