@@ -19,18 +19,14 @@ object ChatScreens {
         Emit.node(composer as F0.m_2, null, mapOf("role" to "Text", "text" to "Actions"))
     }
 
-    /** The members of the server [serverId]; a tap on one hands its id to [onSelect]. */
+    /**
+     * The members of the channel [channelId]: app.channel2.MembersScreen, grouped for the channel's
+     * server; a tap on one opens their sheet there.
+     */
     @JvmStatic
-    fun MembersScreen(serverId: String, onSelect: Function1<Any?, Any?>, composer: F0.m_2, changed: Int) {
-        // The cache keys members by "server/user".
-        val members = app.cache.AppCache.members.filterKeys { it.startsWith("$serverId/") }
-        Emit.node(composer, null, mapOf("role" to "Column")) {
-            for ((key, member) in members) {
-                val user = key.substringAfter('/')
-                val name = member.nickname ?: app.cache.AppCache.users[user]?.let { it.displayName ?: it.username } ?: user
-                Emit.node(composer, null, mapOf("role" to "ListItem", "text" to name, "onClick" to { onSelect(user); Unit }))
-            }
-        }
+    fun MembersScreen(channelId: String, onSelect: Function1<Any?, Any?>, composer: F0.m_2, changed: Int) {
+        val server = app.cache.AppCache.channels[channelId]?.server ?: return
+        app.channel2.MembersScreen(channelId, server, null, composer, 0)
     }
 }
 

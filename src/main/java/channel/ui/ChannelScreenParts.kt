@@ -91,7 +91,8 @@ internal fun ChannelDetailsContent(
         channel.description?.takeIf { it.isNotBlank() }?.let { Text(it) }
         channelState.server?.let { Text(stringResource(R.string.channel_in_server, it.name)) }
         if (channel.type == app.model.ChannelType.Group) app.friends.GroupMembers(channel)
-        channel.server?.let { app.channel2.MembersScreen(channel.id, it, null, standin.Source.composer, 0) }
+        // The server's members: ComposeLambda kind 1 lists the members of the channel it holds.
+        if (channel.server != null) app.ui.compose.ComposeLambda(1, remember(channel.id) { mutableStateOf(channel.id) }, null).invoke(null, standin.Source.composer, 0)
         Button(onClick = { navController.navigate("channel/${channel.id}/edit") }) { Text(stringResource(R.string.edit_channel)) }
         Button(onClick = { navController.navigate("channel/${channel.id}/actions") }) { Text(stringResource(R.string.channel_actions_title)) }
         OutlinedButton(onClick = { showLeaveDialog.value = true }) {

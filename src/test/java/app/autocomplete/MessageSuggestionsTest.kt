@@ -1,8 +1,6 @@
 package app.autocomplete
 
-import androidx.activity.compose.setContent
 import chat.stoat.ActivityDriver
-import channel.ui.ChannelScreen
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import org.junit.Assert.assertTrue
@@ -10,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.TestServer
-import standin.Source
 
 /** MessageInput's suggestion row over a server's General channel, with bob a member who wrote in it. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,9 +21,7 @@ class MessageSuggestionsTest {
         store.servers.getValue(serverId).members.add(bob.id)
         val channelId = store.servers.getValue(serverId).channels.first()
         store.sendMessage(bob, channelId, buildJsonObject { put("content", JsonPrimitive("hi")) })
-        val app = ActivityDriver().logIn(ann.email)
-        app.activity.setContent { composer, _ -> Source.run(composer) { ChannelScreen(channelId, {}, false, false, {}, true) } }
-        app.settle()
+        val app = ActivityDriver().logIn(ann.email).tap("Garden").tap("General")
         val mention = "@bobsia#${bob.discriminator} "
         app.type("Message #General", "hello @bo")
         assertTrue(app.screen, app.screen.contains("Text \"$mention\""))

@@ -31,7 +31,10 @@ class DirectMessageTest {
         val ann = TestServer.account("ann")
         val bob = TestServer.account("bob")
         befriend(ann, bob)
-        val app = ActivityDriver().logIn(ann.email).tap("Friends").tap("bob").tap("Send message")
+        val app = ActivityDriver().logIn(ann.email).tap("Friends").tap("bob")
+        assertTrue(app.screen, app.screen.contains("Text \"Joined Stoat "))
+        app.tap("Send message")
+        assertEquals(null, FriendSheet.userId)
         val dm = store.channels.values.single { it.type == "DirectMessage" && it.recipients.toSet() == setOf(ann.id, bob.id) }
         assertTrue(AppCache.channels.containsKey(dm.id))
         assertTrue(app.screen, app.screen.contains("Text \"#${dm.id}\""))

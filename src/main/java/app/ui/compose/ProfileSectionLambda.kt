@@ -1,16 +1,16 @@
 package app.ui.compose
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
 import app.model.ProfileConfig
 import app.model.Role
 import app.model.User
+import app.shader.UserActions
 
 /**
  * A section of the profile: kind 17 the member's roles ([first] the roles, [second] the profile's
- * config), kind 18 its actions ([first] the user, [second] the action callback, told the user).
+ * config), kind 18 its actions: the relationship's buttons ([first] the user; [second], told the
+ * user, closes the sheet when an action is done).
  */
 class ProfileSectionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -23,7 +23,7 @@ class ProfileSectionLambda(@JvmField val kind: Int, @JvmField val first: Any?, @
             }
             else -> {
                 val user = first as User
-                Text("Message", Modifier.clickable { (second as Function1<Any?, Any?>?)?.invoke(user) })
+                UserActions(user) { (second as Function1<Any?, Any?>?)?.invoke(user) }
             }
         }
         return Unit

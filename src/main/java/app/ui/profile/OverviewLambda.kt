@@ -3,8 +3,9 @@ package app.ui.profile
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import app.model.User
+import app.shader.UserSummary
 
-/** The profile's overview (kind 14): the member's name and username, and whether they own the server or are a bot. */
+/** The profile's overview (kind 14): the member's header (UserSummary), and whether they own the server or are a bot. */
 class OverviewLambda(
     @JvmField val kind: Int,
     @JvmField val member: User,
@@ -14,8 +15,7 @@ class OverviewLambda(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         Column {
-            Text(member.name)
-            Text("${member.username}#${member.discriminator}")
+            UserSummary(member, true)
             if (isOwner?.getValue() == true) Text("Owner")
             if (isBot?.getValue() == true || member.bot != null) Text("Bot")
         }
