@@ -51,7 +51,7 @@ object SwitchImpl {
 
     /**
      * A list of options under [title] in a dialog: a tap on an option hands it to [onSelect];
-     * dismissing the dialog runs [onDismiss]. ListDialogUpdater (kind 4) composes it again.
+     * dismissing the dialog runs [onDismiss]. ListDialogUpdater's kind 4 calls it.
      */
     @JvmStatic
     fun optionList(title: String, items: List<*>, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: F0.m_2, changed: Int) {

@@ -77,7 +77,7 @@ private fun Bubble(
     val rendered = node.value
     // A drag to the left slides the reply indicator in: ChatTabsContent kind 0 takes each move as a
     // pointer change (its offset, vertical lock, label shown and threshold passed, with a haptic tick).
-    // Let go past its threshold, it replies.
+    // Let go once its threshold was passed (and not undone by coming back above -100), it replies.
     val offset = remember { mutableFloatStateOf(0f) }
     val locked = remember { mutableStateOf(false) }
     val passed = remember { mutableStateOf(false) }
@@ -85,7 +85,7 @@ private fun Bubble(
     val haptics = LocalHapticFeedback.current
     val handler = remember {
         val label = { shown: Any? -> labelled.value = shown as Boolean } as kotlin.jvm.functions.Function1<*, *>
-        ChatTabsContent(label, label, haptics, offset, locked as F0.g0_2, passed as F0.g0_2)
+        ChatTabsContent({ _: Any? -> Unit } as kotlin.jvm.functions.Function1<*, *>, label, haptics, offset, locked as F0.g0_2, passed as F0.g0_2)
     }
     val drag = rememberDraggableState { delta -> handler(listOf(app.input.v_2(n8.m_2.a(delta, 0f), n8.m_2.a(0f, 0f)))) }
     val colors = MaterialTheme.colorScheme

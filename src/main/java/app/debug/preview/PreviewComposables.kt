@@ -11,7 +11,7 @@ import app.ui.bridge.setTotpCode
 object PreviewComposables {
     /**
      * A code entry labelled [label], with [hint] under it: it shows [model]'s one-time code and
-     * keeps only the digits typed. ListDialogUpdater (kind 3) composes it again.
+     * keeps only the digits typed. ListDialogUpdater's kind 3 calls it.
      */
     @JvmStatic
     fun codeField(navController: NavController, label: String, hint: String, model: CodeFieldModel, composer: F0.m_2, changed: Int) =

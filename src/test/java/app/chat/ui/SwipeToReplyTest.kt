@@ -3,6 +3,7 @@ package app.chat.ui
 import chat.stoat.ActivityDriver
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,10 @@ class SwipeToReplyTest {
         val group = store.createGroup(ann, "Swipe", listOf(bob.id))
         store.sendMessage(bob, group.id, buildJsonObject { put("content", JsonPrimitive("reply to me")) })
         val app = ActivityDriver().logIn(ann.email).tap("Swipe")
+        // Short of the threshold, letting go does nothing; past it, the reply starts.
+        Screen.swipe(app.activity.composition!!.rootNode, "bobsia: reply to me", -200f)
+        app.settle()
+        assertFalse(app.screen, app.screen.contains("Replying to"))
         Screen.swipe(app.activity.composition!!.rootNode, "bobsia: reply to me", -600f)
         app.settle()
         assertTrue(app.screen, app.screen.contains("Replying to bobsia"))
