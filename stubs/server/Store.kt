@@ -144,17 +144,12 @@ class Store {
     val files = LinkedHashMap<String, StoredFile>()
     private var counter = 0L
 
-    /** A new id: 26 characters of Crockford base32 that sort by creation. */
+    /** A new id (a ULID): 26 characters of Crockford base32, the first ten the creation time in milliseconds, then a count, so ids sort by creation. */
     @Synchronized
     fun newId(): String {
         val alphabet = "0123456789ABCDEFGHJKMNPQRSTVWXYZ"
-        var value = System.currentTimeMillis() * 1_000_000 + (++counter % 1_000_000)
-        val chars = CharArray(26) { '0' }
-        for (i in 25 downTo 0) {
-            chars[i] = alphabet[(value and 31).toInt()]
-            value = value shr 5
-        }
-        return String(chars)
+        fun base32(value: Long, length: Int) = String(CharArray(length) { alphabet[((value shr (5 * (length - 1 - it))) and 31).toInt()] })
+        return base32(System.currentTimeMillis(), 10) + "000" + base32(++counter, 13)
     }
 
     private fun notFound(what: String): Nothing = throw ApiError(HttpStatusCode.NotFound, "NotFound", "$what not found")

@@ -32,7 +32,7 @@ class DirectMessageTest {
         val bob = TestServer.account("bob")
         befriend(ann, bob)
         val app = ActivityDriver().logIn(ann.email).tap("Friends").tap("bob")
-        assertTrue(app.screen, app.screen.contains("Text \"Joined Stoat "))
+        assertTrue(app.screen, app.screen.contains("Text \"Joined Stoat ") && !app.screen.contains("1970"))
         app.tap("Send message")
         assertEquals(null, FriendSheet.userId)
         val dm = store.channels.values.single { it.type == "DirectMessage" && it.recipients.toSet() == setOf(ann.id, bob.id) }
