@@ -33,14 +33,21 @@ class MutableLongObjectMap {
         relayout()
     }
 
-    private fun relayout() {
-        val groups = kept.size / 8 + 1
-        a = LongArray(groups + 1) { -0x7f7f7f7f7f7f7f80L }
-        a[groups] = -1L
-        c = arrayOfNulls(groups * 8)
-        kept.values.forEachIndexed { i, value ->
-            c[i] = value
-            a[i / 8] = a[i / 8] and (0xffL shl ((i % 8) * 8)).inv()
-        }
+    private fun relayout() = scatterLayout(kept.values) { metadata, slots -> a = metadata; c = slots }
+}
+
+/**
+ * The open-addressing layout of [entries] in order, handed to [set]: the metadata (a byte per slot,
+ * 0x80 empty, cleared for a stored entry, then the 0xFF end sentinel) and the slots.
+ */
+internal fun scatterLayout(entries: Collection<Any?>, set: (LongArray, Array<Any?>) -> Unit) {
+    val groups = entries.size / 8 + 1
+    val metadata = LongArray(groups + 1) { -0x7f7f7f7f7f7f7f80L }
+    metadata[groups] = -1L
+    val slots = arrayOfNulls<Any?>(groups * 8)
+    entries.forEachIndexed { i, entry ->
+        slots[i] = entry
+        metadata[i / 8] = metadata[i / 8] and (0xffL shl ((i % 8) * 8)).inv()
     }
+    set(metadata, slots)
 }

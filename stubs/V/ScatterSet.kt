@@ -26,15 +26,5 @@ class X_2 {
         relayout()
     }
 
-    private fun relayout() {
-        val groups = kept.size / 8 + 1
-        a = LongArray(groups + 1) { -0x7f7f7f7f7f7f7f80L }
-        a[groups] = -1L
-        b = arrayOfNulls(groups * 8)
-        kept.forEachIndexed { i, element ->
-            b[i] = element
-            val shift = (i % 8) * 8
-            a[i / 8] = a[i / 8] and (0xffL shl shift).inv()
-        }
-    }
+    private fun relayout() = scatterLayout(kept) { metadata, slots -> a = metadata; b = slots }
 }

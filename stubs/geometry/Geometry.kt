@@ -27,12 +27,12 @@ object OffsetMath {
         return pack(x, y)
     }
 
-    private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    private fun pack(x: Float, y: Float): Long = n8.m_2.a(x, y)
 
     @JvmStatic
     fun plus(a: Long, b: Long): Long {
         val x = Float.fromBits((a shr 32).toInt()) + Float.fromBits((b shr 32).toInt())
         val y = Float.fromBits(a.toInt()) + Float.fromBits(b.toInt())
-        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        return pack(x, y)
     }
 }

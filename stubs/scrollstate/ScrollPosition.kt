@@ -10,6 +10,6 @@ class ScrollPosition(@JvmField val dispatcher: ScrollBy, @JvmField val vertical:
     fun toOffset(delta: Float): Long {
         val x = if (vertical) 0f else delta
         val y = if (vertical) delta else 0f
-        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        return n8.m_2.a(x, y)
     }
 }

@@ -21,6 +21,12 @@ object Emit {
         return node
     }
 
+    /** A slot (composer, changed) that shows [value] as a Text node. */
+    fun textSlot(value: String): Function2<Any?, Any?, Any?> = { composer, _ ->
+        node(composer as m_2, null, mapOf("role" to "Text", "text" to value))
+        Unit
+    }
+
     /** Calls a compiled-level content lambda with any leading receivers, the composer and 0. */
     @Suppress("UNCHECKED_CAST")
     fun content(lambda: Any?, composer: m_2, vararg receivers: Any?) {

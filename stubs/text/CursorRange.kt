@@ -7,7 +7,7 @@ package text
 object CursorFactory {
     /** TextRange(start, end), packed. */
     @JvmStatic
-    fun create(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    fun create(start: Int, end: Int): Long = B1.w_2.b(start, end)
 }
 
 object CursorRange {

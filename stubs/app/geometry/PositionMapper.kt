@@ -6,7 +6,7 @@ object PositionMapper {
     fun adjust(packed: Long): Long {
         val x = Float.fromBits((packed shr 32).toInt())
         val y = Float.fromBits(packed.toInt()) - 1f
-        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        return n8.m_2.a(x, y)
     }
 }
 

@@ -10,7 +10,7 @@ object TextRange {
 object TextStyles {
     /** TextRange(start, end), packed. */
     @JvmStatic
-    fun textRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    fun textRange(start: Int, end: Int): Long = B1.w_2.b(start, end)
 
     /** resolveDefaults(style, layoutDirection): the stand-in's styles carry no unresolved values, so the style itself. */
     @JvmStatic

@@ -54,20 +54,17 @@ class ListAction(val settings: ListSettings?, val kind: Int) : Function1<Any?, A
 }
 
 object SettingsSlots {
-    @JvmField val gestureSection = text("Message gesture")
-    @JvmField val noneLabel = text("None")
-    @JvmField val noneHint = text("Messages react to no gesture")
-    @JvmField val swipeLabel = text("Swipe from the end to reply")
-    @JvmField val doubleTapLabel = text("Double tap to reply")
-    @JvmField val advancedSection = text("Advanced")
-    @JvmField val firstRowTitle = text("Swipe distance")
+    @JvmField val gestureSection = Emit.textSlot("Message gesture")
+    @JvmField val noneLabel = Emit.textSlot("None")
+    @JvmField val noneHint = Emit.textSlot("Messages react to no gesture")
+    @JvmField val swipeLabel = Emit.textSlot("Swipe from the end to reply")
+    @JvmField val doubleTapLabel = Emit.textSlot("Double tap to reply")
+    @JvmField val advancedSection = Emit.textSlot("Advanced")
+    @JvmField val firstRowTitle = Emit.textSlot("Swipe distance")
     @JvmField val firstRowIcon = icon("Swipe distance")
-    @JvmField val secondRowTitle = text("Double tap delay")
+    @JvmField val secondRowTitle = Emit.textSlot("Double tap delay")
     @JvmField val secondRowIcon = icon("Double tap delay")
 
-    private fun text(value: String): Function2<Any?, Any?, Any?> = { composer, _ ->
-        Emit.node(composer as F0.m_2, null, mapOf("role" to "Text", "text" to value))
-    }
 
     private fun icon(description: String): Function2<Any?, Any?, Any?> = { composer, _ ->
         Emit.node(composer as F0.m_2, null, mapOf("role" to "Icon", "description" to description))

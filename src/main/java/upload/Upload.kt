@@ -80,13 +80,9 @@ class UploadButtonContent(val channel: app.model.ChannelInfo?, val kind: Int) : 
 }
 
 object UploadSlots {
-    @JvmField val imageSection = text("Image")
-    @JvmField val detailsSection = text("Details")
-    @JvmField val nameLabel = text("Name")
-    @JvmField val descriptionLabel = text("Description")
-    @JvmField val descriptionHint = text("What it shows")
-
-    private fun text(value: String): Function2<Any?, Any?, Any?> = { composer, _ ->
-        Emit.node(composer as F0.m_2, null, mapOf("role" to "Text", "text" to value))
-    }
+    @JvmField val imageSection = Emit.textSlot("Image")
+    @JvmField val detailsSection = Emit.textSlot("Details")
+    @JvmField val nameLabel = Emit.textSlot("Name")
+    @JvmField val descriptionLabel = Emit.textSlot("Description")
+    @JvmField val descriptionHint = Emit.textSlot("What it shows")
 }

@@ -7,11 +7,6 @@ package z6
 import standin.Emit
 
 object q_2 {
-    private fun text(value: String): Function2<Any?, Any?, Any?> = { composer: Any?, _: Any? ->
-        Emit.node(composer as F0.m_2, null, mapOf("role" to "Text", "text" to value))
-        Unit
-    }
-
     @JvmField
     val I0: Function2<Any?, Any?, Any?> = { composer: Any?, _: Any? ->
         Emit.node(composer as F0.m_2, null, mapOf("role" to "Icon", "description" to "copy"))
@@ -19,11 +14,11 @@ object q_2 {
     }
 
     @JvmField
-    val J0: Function2<Any?, Any?, Any?> = text("Copy user ID")
+    val J0: Function2<Any?, Any?, Any?> = Emit.textSlot("Copy user ID")
 
     @JvmField
-    val K0: Function2<Any?, Any?, Any?> = text("The ID identifies this user")
+    val K0: Function2<Any?, Any?, Any?> = Emit.textSlot("The ID identifies this user")
 
     @JvmField
-    val Y0: Function2<Any?, Any?, Any?> = text("Name")
+    val Y0: Function2<Any?, Any?, Any?> = Emit.textSlot("Name")
 }

@@ -26,8 +26,7 @@ object PackedMath {
     // Offsets, sizes and scale factors packed as two floats in a Long (x or width in the high half),
     // as the zoomable image's files (app/gesture) compute with them.
 
-    fun pack(x: Float, y: Float): Long =
-        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+    fun pack(x: Float, y: Float): Long = n8.m_2.a(x, y)
 
     fun first(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
 

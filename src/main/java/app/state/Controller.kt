@@ -44,7 +44,6 @@ class Controller {
     companion object {
         const val UNSPECIFIED = 9205357640488583168L
 
-        fun pack(x: Float, y: Float): Long =
-            (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        fun pack(x: Float, y: Float): Long = n8.m_2.a(x, y)
     }
 }

@@ -19,7 +19,7 @@ class AndroidComposeView(context: Context) : FrameLayout(context) {
         getLocationOnScreen(location)
         val x = Float.fromBits((positionOnScreen ushr 32).toInt()) - location[0]
         val y = Float.fromBits(positionOnScreen.toInt()) - location[1]
-        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        return n8.m_2.a(x, y)
     }
 
     fun y() {

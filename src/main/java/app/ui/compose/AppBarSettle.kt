@@ -29,7 +29,7 @@ fun ChannelType.animate(state: SliderState?, velocity: Float, flingSpec: Any?, s
     return settle.startCoroutineUninterceptedOrReturn(frame)
 }
 
-private fun velocityOf(x: Float, y: Float) = N1.q_2((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+private fun velocityOf(x: Float, y: Float) = N1.q_2(n8.m_2.a(x, y))
 
 private suspend fun settleAppBar(state: SliderState, velocity: Float, flingSpec: Any?, snapSpec: Y.n_2?, remaining: Ref.FloatRef): N1.q_2 {
     // A bar fully open or closed needs no settling (0.01: the fraction is a float division).
