@@ -164,6 +164,9 @@ class Store {
         }
         val user = User(newId(), email, password)
         users[user.id] = user
+        // The account's own notes: a channel with the account as its one recipient.
+        val notes = Channel(newId(), "SavedMessages", "Saved Notes", user.id, null).apply { recipients.add(user.id) }
+        channels[notes.id] = notes
     }
 
     /** The e-mails a password reset was asked for; the reset mail itself is not sent here. */

@@ -30,6 +30,15 @@ class SessionTest {
     }
 
     @Test
+    fun aNewAccountWritesToItsSavedNotes() {
+        val app = ActivityDriver().tap("Create an account").type("E-mail", "notes@example.com").type("Password", "secret-pass").tap("Next")
+        app.type("Day", "4").type("Month", "5").type("Year", "1990").tap("Create account").type("Username", "bob").tap("Next")
+        app.tap("Saved Notes").type("Save to Saved Notes", "buy seeds").tap("Send")
+        assertTrue(app.screen, Regex("TopAppBar \\[tap]\\n\\s+Text \"Saved Notes\"").containsMatchIn(app.screen))
+        assertTrue(app.screen, app.screen.contains("Text \"bob: buy seeds\""))
+    }
+
+    @Test
     fun wrongPasswordShowsServerError() {
         val app = ActivityDriver().logIn(account("wrong@example.com"), "nope")
         assertTrue(app.screen, app.screen.contains("Text \"Wrong e-mail or password\""))

@@ -11,14 +11,10 @@ import server.TestServer
 /** ChatTabsContent: the drawer's rail (kind 1) and the member list (kind 2), from the start. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTabsTest {
-    private val store = TestServer.server.store
-
     @Test
     fun theRailOpensSavedNotesFriendsAndServers() {
         val user = TestServer.account("railer")
         TestServer.createServer(user, "Orchard")
-        val saved = server.Channel(store.newId(), "SavedMessages", "Notes to self", user.id, null).apply { recipients.add(user.id) }
-        store.channels[saved.id] = saved
 
         val app = ActivityDriver().logIn(user.email)
         for (tab in listOf("Overview", "Friends", "Saved Notes", "Orchard")) {
@@ -26,7 +22,7 @@ class ChatTabsTest {
         }
         // The saved notes open as a conversation: the drawer goes away.
         app.tap("Saved Notes")
-        assertTrue(app.screen, app.screen.contains("Text \"Save to Notes to self\""))
+        assertTrue(app.screen, app.screen.contains("Text \"Save to Saved Notes\""))
         assertFalse(app.screen, app.screen.contains("Text \"Orchard\""))
         app.tap("Menu").tap("Orchard")
         assertTrue(app.screen, app.screen.contains("Text \"#General\""))
