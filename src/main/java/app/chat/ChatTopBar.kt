@@ -7,7 +7,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import app.model.ChannelType
 import chat.stoat.R
+import standin.Source
 
 /** The banner over the chat's top bar: the server can't be reached. */
 @Composable
@@ -15,11 +17,14 @@ fun ChatBanner() {
     Text(stringResource(R.string.chat_offline_banner))
 }
 
-/** The chat's title: the open channel's name. */
+/** The chat's title: a direct message's and the saved notes' by StatusTextContent kind 0's rule, any other channel's "#name". */
 @Composable
 fun ChatTitle(viewModel: ChatViewModel) {
     val channel = viewModel.channelInfo() ?: return
-    Text("#" + (channel.name ?: channel.id))
+    when (channel.type) {
+        ChannelType.DirectMessage, ChannelType.SavedMessages -> StatusTextContent(channel, 0)(Source.composer, 0)
+        else -> Text("#" + (channel.name ?: channel.id))
+    }
 }
 
 /** The top bar's back button: it closes the open panel ([onDismiss]) when [expanded], else runs [onClick]. */

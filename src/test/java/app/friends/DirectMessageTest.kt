@@ -14,30 +14,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.SYSTEM_ID
 import server.TestServer
-import server.User
 
 /** Direct messages and group members, from the friends destination, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class DirectMessageTest {
     private val store = TestServer.server.store
 
-    private fun befriend(a: User, b: User) {
-        store.addFriend(a, "${b.username}#${b.discriminator}")
-        store.acceptFriend(b, a.id)
-    }
-
     @Test
-    fun sendMessageOpensTheDirectMessage() {
+    fun sendMessageOpensTheDirectMessageTitledByTheOtherUser() {
         val ann = TestServer.account("ann")
         val bob = TestServer.account("bob")
-        befriend(ann, bob)
-        val app = ActivityDriver().logIn(ann.email).tap("Friends").tap("bob")
+        store.addFriend(bob, "${ann.username}#${ann.discriminator}")
+        val app = ActivityDriver().logIn(ann.email).tap("Friends").tap("bob").tap("Accept").tap("bob")
         assertTrue(app.screen, app.screen.contains("Text \"Joined Stoat ") && !app.screen.contains("1970"))
         app.tap("Send message")
         assertEquals(null, FriendSheet.userId)
         val dm = store.channels.values.single { it.type == "DirectMessage" && it.recipients.toSet() == setOf(ann.id, bob.id) }
         assertTrue(AppCache.channels.containsKey(dm.id))
-        assertTrue(app.screen, app.screen.contains("Text \"#${dm.id}\""))
+        assertTrue(app.screen, Regex("TopAppBar \\[tap]\\n\\s+Text \"bob\"").containsMatchIn(app.screen))
     }
 
     @Test
