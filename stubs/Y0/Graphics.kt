@@ -34,6 +34,9 @@ class G_2(@JvmField val a: h_2) : M_2()
 /** Path under its compiled name. */
 typealias h_2 = Path
 
+/** Brush under its compiled name. */
+typealias q_2 = androidx.compose.ui.graphics.Brush
+
 /** SolidColor(color) as a brush, under its compiled name. */
 class T_2(val color: Long) : androidx.compose.ui.graphics.Brush()
 

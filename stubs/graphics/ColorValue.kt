@@ -9,6 +9,10 @@ data class ColorValue(val value: Long) {
         @JvmField
         val UNSPECIFIED: Long = 0x10L
 
+        /** The class's static marker that compiled equals and hashCode read (its value unused). */
+        @JvmField
+        val marker: Int = 0
+
         /** The fill of the built-in vector icons (Color.Black; the icon's tint colours it). */
         @JvmField
         val iconFill: Long = 0xFF000000L

@@ -1,5 +1,6 @@
 // Stand in for RecyclerView's State (T_2: b() = item count) and LayoutManager (H_2: v() = child
-// count, H(view) = the adapter position kept in the view), under their shrunk names.
+// count, H(view) = the adapter position kept in the view) and GapWorker's prefetch task (m_2:
+// a immediate, b view velocity, c distance to the item, d the view), under their shrunk names.
 package r4
 
 import android.view.View
@@ -45,4 +46,11 @@ interface g0_2 {
     fun o(): Int
 
     fun s(index: Int): View?
+}
+
+class m_2 {
+    @JvmField var a = false
+    @JvmField var b = 0
+    @JvmField var c = 0
+    @JvmField var d: Any? = null
 }

@@ -32,3 +32,11 @@ class b3_2(val kind: Int, val first: Any?, val second: Any?) : db.i_2 {
         return Unit
     }
 }
+
+/** A flow collector holding an action: kind 6 runs it for each value it is handed (app/accessibility's CollectFunctionFlowLambda). */
+class W5_2(val action: () -> Unit, val kind: Int) : db.i_2 {
+    override suspend fun f(value: Any?): Any? {
+        if (kind == 6) action()
+        return Unit
+    }
+}

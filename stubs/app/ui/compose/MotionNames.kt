@@ -28,6 +28,11 @@ object ActionButton {
     @JvmStatic
     fun specFor(scheme: MotionScheme, token: MotionToken): FiniteAnimationSpec<Any?> = scheme.specOf(token)
 
+    /** Material 3's Card(modifier, shape, colors, elevation, border, content), as ActionLambda (kind 0) restarts it. */
+    @JvmStatic
+    fun button(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: F0.m_2, changed: Int, defaults: Int) =
+        MaterialParts.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+
     /**
      * Material 3's scrollable tab rows, primary and secondary (ConditionalComposable restarts them):
      * the tabs, then the divider; [position] is the selected tab. They differ only in the indicator,

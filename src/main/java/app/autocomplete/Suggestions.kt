@@ -3,7 +3,9 @@ package app.autocomplete
 import app.model.ChannelInfo
 import app.model.Role
 import app.model.UserProfile
-import app.ui.suggestions.Suggestion
+
+/** An entry of the message input's suggestion list, as this package's entries and SortComparator name it. */
+interface Suggestion : app.ui.suggestions.Suggestion
 
 /** A channel to link; a name with a space goes in the id form ("<#id>"), else "#name". */
 class ChannelSuggestion(@JvmField val channel: ChannelInfo) : Suggestion {

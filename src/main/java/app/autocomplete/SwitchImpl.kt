@@ -7,6 +7,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
+import app.model.Member
 import app.model.UserProfile
 import standin.Emit
 
@@ -27,6 +28,13 @@ object SwitchImpl {
             if (trailing != null) Emit.content(trailing, composer)
         }
     }
+
+    /** A server member's row, as ActionLambda (kind 2) restarts it: the user's row ([UserRow]) for [member]. */
+    @JvmStatic
+    fun memberRow(
+        member: Member, user: UserProfile, status: String?, name: String, modifier: Any?, trailing: Any?,
+        composer: F0.m_2, changed: Int, defaults: Int,
+    ) = UserRow(null, user, status, name, modifier, trailing, composer, changed, defaults)
 
     /**
      * A switch row: [title] over [description], then the switch showing [checked]; a tap hands the

@@ -21,7 +21,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
 import x2.G_2;
@@ -46,9 +45,9 @@ public final class SortComparator implements Comparator {
                 ServerInfo serverInfo = (ServerInfo) obj;
                 ColorTokens colorTokens = ColorTokens.INSTANCE;
                 List order = ((OrderingSettings) ColorTokens.orderingState.getValue()).order;
-                Integer position = CollectionsKt.r(serverInfo.key, order);
+                Integer position = order.indexOf(serverInfo.key);
                 List otherOrder = ((OrderingSettings) ColorTokens.orderingState.getValue()).order;
-                return ComparisonsKt.compareValues(position, CollectionsKt.r(((ServerInfo) obj2).key, otherOrder));
+                return ComparisonsKt.compareValues(position, otherOrder.indexOf(((ServerInfo) obj2).key));
             case 1:
                 return ComparisonsKt.compareValues(((ServerInfo) obj).key, ((ServerInfo) obj2).key);
             case 2:

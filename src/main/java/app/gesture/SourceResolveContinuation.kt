@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.gesture
 
 import app.ui.SourceResolver
@@ -15,8 +17,8 @@ class SourceResolveContinuation(
      * The sign bit on label tells resolve that it is resuming this continuation rather than
      * starting a new call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = label or Int.MIN_VALUE
         return owner.resolve(null, this)
     }

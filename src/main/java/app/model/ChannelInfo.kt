@@ -43,4 +43,9 @@ data class ChannelInfo(
     @kotlinx.serialization.Transient
     @JvmField
     val members: List<String>? = recipients
+
+    /** A name to show before [name], as SortComparator's channel orders read it: the server gives none. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val displayName: String? = null
 }

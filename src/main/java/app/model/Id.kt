@@ -8,6 +8,9 @@ import kotlinx.serialization.Serializable
 data class Id(val server: String, val user: String) {
     /** The user, as the member list keys a member's row with it. */
     val b: String get() = user
+
+    /** The user, as the per-server member map keys a member with it. */
+    val id: String get() = user
 }
 
 typealias AnchorState = Id

@@ -25,4 +25,7 @@ data class Member(
 ) {
     /** The member's id, as the member list keys its row with it (its user, `b`). */
     val a: AnchorState? get() = id
+
+    /** The member's id, as the per-server member map reads its user from it. */
+    val user: Id? get() = id
 }

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
  * group the member list, [permissions] are allow and deny bits.
  */
 @Serializable
-data class Role(
+data class ChannelInfo3(
     @SerialName("_id") val id: String? = null,
-    val name: String? = null,
+    @JvmField val name: String? = null,
     val colour: String? = null,
     val hoist: Boolean? = null,
     val rank: Double? = null,
@@ -20,14 +20,16 @@ data class Role(
     /** The colour, as the role chips read it. */
     val color: String? get() = colour
 
-    /** The rank, as the role orderings read it. */
-    val score: Double? get() = rank
+    /** The rank, as the role orderings read it (a field, as SortComparator reads it). */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val score: Double? = rank
 }
 
-typealias RoleData = Role
+/** The role, as the role chips and SortComparator name the class. */
+typealias Role = ChannelInfo3
 
-/** The role as the role chips name it. */
-typealias ChannelInfo3 = Role
+typealias RoleData = ChannelInfo3
 
 /** Permission bits a role or channel allows ([a]) and denies ([d]). */
 @Serializable

@@ -24,6 +24,11 @@ data class ServerInfo(
 
     /** Its channels' ids, as the message actions read them. */
     val channelIds: List<String> get() = channels
+
+    /** Its id, as the server ordering (SortComparator kinds 0 and 1) reads it. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val key: String = id
 }
 
 /** The server joined through an invite, with its channels. */

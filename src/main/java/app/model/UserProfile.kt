@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UserProfile(
     @SerialName("_id") val id: String,
-    val username: String = "",
+    @JvmField val username: String = "",
     val discriminator: String = "",
     @SerialName("display_name") val displayName: String? = null,
     val avatar: Asset? = null,

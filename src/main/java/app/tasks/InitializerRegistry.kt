@@ -30,8 +30,8 @@ class InitializerRegistry {
      */
     fun buildInitializers(): ViewModelFactory {
         @Suppress("UNCHECKED_CAST")
-        val initializers = (registry.values as Collection<Initializer>).toTypedArray()
-        return ViewModelFactory(*initializers)
+        val initializers = (registry.values as Collection<Initializer<*, *>>).toTypedArray()
+        return ViewModelFactory(initializers)
     }
 
     fun addInitializer(clazz: KClass<*>, initializer: Function1<*, *>) {
@@ -40,7 +40,7 @@ class InitializerRegistry {
         require(!registry.containsKey(clazz)) {
             "A `initializer` with the same `clazz` has already been added: ${clazz.qualifiedName}."
         }
-        registry[clazz] = Initializer(clazz, initializer)
+        registry[clazz] = Initializer(clazz as KClass<Any>, initializer as (Any?) -> Any?)
     }
 
     fun collectEnabledConfig(): ComposableLambdaFactory {

@@ -49,6 +49,10 @@ object ColorTokens {
 
     private val notificationModes = NotificationModes(emptyMap(), emptyMap())
 
+    /** The synced order of the servers (SortComparator kind 0); none until one is set. */
+    @JvmField
+    val orderingState = mutableStateOf(app.model.OrderingSettings())
+
     /** The notification modes in force (nothing is muted until a mode is set). */
     fun settings(): NotificationModes = notificationModes
 

@@ -2,7 +2,8 @@
  * Stand-in for the session replay's screenshot recorder under its compiled names (t_2): the last
  * screenshot (L), the screen-to-bitmap matrix (Q), the 1x1 canvas and bitmap a region's colour is
  * sampled through (M, H), the mask paint (C), the options (v), the frame sink (y), the main-thread
- * handler (w) and the capture flags (X, Z). Nothing is recorded or sent.
+ * handler (w) and the capture flags (X, Z); a recorded frame (j: its timestamp, b). Nothing is
+ * recorded or sent.
  */
 package io.sentry.android.replay
 
@@ -44,3 +45,5 @@ class t_2(
     @JvmField
     val C: Lazy<Paint> = lazy { Paint() }
 }
+
+class j(@JvmField val b: Long)

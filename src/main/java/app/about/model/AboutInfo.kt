@@ -21,10 +21,18 @@ val Metadata.label: String get() = generated
 /** A library in the licence list, with the hashes of its licences. */
 @Serializable
 @SerialName("chat.stoat.screens.about.Library")
-data class ListEntry(
+data class AboutItem(
     val uniqueId: String,
     val artifactVersion: String? = null,
     val name: String,
     val website: String? = null,
     val licenses: List<String> = emptyList(),
-)
+) {
+    /** Where it stands in the licence list (SortComparator kind 7): by its name. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val rank: String = name
+}
+
+/** A library in the licence list, as the list's rows name it. */
+typealias ListEntry = AboutItem

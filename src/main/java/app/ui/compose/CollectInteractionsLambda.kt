@@ -2,6 +2,8 @@
  * Runs SwitchNode.collectInteractions as a suspend lambda, written out as a state machine driven
  * by label.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.ui.compose
 
 import kotlinx.coroutines.CoroutineScope
@@ -30,12 +32,12 @@ class CollectInteractionsLambda(val owner: SwitchNode, continuation: Continuatio
         (create(
             p1,
             p2
-        ) as CollectInteractionsLambda).invokeSuspend(Unit)
+        ) as CollectInteractionsLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                kotlin.ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 label = 1
                 @Suppress("UNCHECKED_CAST")
                 val collect = SwitchNode.Companion::collectInteractions as (SwitchNode, Continuation<Any?>) -> Any?
@@ -44,7 +46,7 @@ class CollectInteractionsLambda(val owner: SwitchNode, continuation: Continuatio
                 }
             }
             1 -> {
-                kotlin.ResultKt.throwOnFailure(result)
+                result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -5,7 +5,6 @@ import app.graphics.ColorValue;
 import app.graphics.FloatSetter;
 import app.runtime.StateValue;
 
-import kotlin.ULong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +28,7 @@ public final class DrawLambda implements Function1 {
                 final DrawScope drawScope = (DrawScope) obj;
                 final long m = ((ColorValue) this.opacity.getValue()).value;
                 // Draw only when a color has been specified.
-                if (!ULong.equals_impl0(m, ColorValue.unspecified)) {
+                if (m != ColorValue.unspecified) {
                     DrawScope.drawRect(drawScope, m, 0L, 0L, 0.0f, null, 0, 126);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Holds four raw long values and compares them as unsigned longs through ULong's helpers. equals
+ * Holds four raw long values and compares them as unsigned longs, bit for bit as ULong does. equals
  * and hashCode both walk first to fourth in the same order, so instances that compare equal always
  * read the same four fields when hashed. Instances are immutable once built, so they can be shared
  * and used as map keys.
@@ -7,7 +7,6 @@
 package app.ui.compose;
 
 import graphics.ColorValue;
-import kotlin.ULong;
 import util.ComposeUpdater;
 
 public final class LongQuad {
@@ -33,10 +32,10 @@ public final class LongQuad {
         int marker = ColorValue.marker;
         // Compares field by field and returns at the first mismatch, so later fields are read only
         // while earlier ones match.
-        if (!ULong.equals_impl0(this.first, that.first)) return false;
-        if (!ULong.equals_impl0(this.second, that.second)) return false;
-        if (!ULong.equals_impl0(this.third, that.third)) return false;
-        return ULong.equals_impl0(this.fourth, that.fourth);
+        if (this.first != that.first) return false;
+        if (this.second != that.second) return false;
+        if (this.third != that.third) return false;
+        return this.fourth == that.fourth;
     }
 
     @Override
@@ -45,10 +44,10 @@ public final class LongQuad {
         int marker = ColorValue.marker;
         // The first hash seeds the chain; the result times 31 goes into the helper with the second
         // value, and the helper's output carries on unchanged into the third.
-        int result = ULong.hashCode_impl(this.first);
+        int result = Long.hashCode(this.first);
         result = ComposeUpdater.combineLongHash(this.second, result * 31, 31);
         result = ComposeUpdater.combineLongHash(this.third, result, 31);
         // The fourth field's hash is added last rather than folded in through the helper.
-        return ULong.hashCode_impl(this.fourth) + result;
+        return Long.hashCode(this.fourth) + result;
     }
 }

@@ -299,4 +299,15 @@ public abstract class SliderComponents {
                     changed);
         }
     }
+
+    /**
+     * The same slot layout as ActionLambda (kind 1) restarts it, its content a ComposableBlock and
+     * its insets a HorizontalPlacement: laid out by slotLayout.
+     */
+    public static final void SliderWithState(int slotPosition, Function2 firstSlot, composable.ComposableBlock content,
+            Function2 secondSlot, Function2 thirdSlot, layout.HorizontalPlacement insets, Function2 fourthSlot,
+            F0.m_2 composer, int changed) {
+        slotLayout(slotPosition, firstSlot, new N0.t_2(content, true, -280287501), secondSlot, thirdSlot, insets,
+                fourthSlot, composer, changed);
+    }
 }
