@@ -1,16 +1,13 @@
 package app.shortcodes
 
-import app.text.MentionPatterns
+import app.emoji.AppCache
 
-/** The shortcodes of the emoji the app knows ([instance] over MentionPatterns' index). */
-class EmojiShortcodes(private val index: app.text.EmojiIndex) {
+/** The shortcodes of the emoji the app knows ([instance] over app.emoji.AppCache's index). */
+class EmojiShortcodes {
     /** [emoji]'s first shortcode as ":code:", or null when it has none. */
-    fun shortcodeOf(emoji: String): String? {
-        val found = index.emojis.firstOrNull { String(it.base.toIntArray(), 0, it.base.size) == emoji } ?: return null
-        return found.shortcodes.firstOrNull()?.let { ":$it:" }
-    }
+    fun shortcodeOf(emoji: String): String? = AppCache.emojiIndex[emoji]?.shortcode?.let { ":$it:" }
 
     companion object {
-        val instance by lazy { EmojiShortcodes(MentionPatterns.emojiIndex) }
+        val instance by lazy { EmojiShortcodes() }
     }
 }
