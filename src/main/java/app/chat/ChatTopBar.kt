@@ -17,12 +17,12 @@ fun ChatBanner() {
     Text(stringResource(R.string.chat_offline_banner))
 }
 
-/** The chat's title: a direct message's and the saved notes' by StatusTextContent kind 0's rule, any other channel's "#name". */
+/** The chat's title: a direct message's, a group's and the saved notes' by StatusTextContent kind 0's rule, a server channel's "#name". */
 @Composable
 fun ChatTitle(viewModel: ChatViewModel) {
     val channel = viewModel.channelInfo() ?: return
     when (channel.type) {
-        ChannelType.DirectMessage, ChannelType.SavedMessages -> StatusTextContent(channel, 0)(Source.composer, 0)
+        ChannelType.DirectMessage, ChannelType.Group, ChannelType.SavedMessages -> StatusTextContent(channel, 0)(Source.composer, 0)
         else -> Text("#" + (channel.name ?: channel.id))
     }
 }

@@ -94,6 +94,6 @@ class FriendsTest {
         val app = friendsOf(ann).tap("New group").type("Name", "Trio").tap("bob").tap("cyd").tap("Add")
         val group = store.channels.values.single { it.name == "Trio" }
         assertEquals(listOf(ann.id, bob.id, cyd.id), group.recipients)
-        assertTrue(app.screen, app.screen.contains("Text \"#Trio\""))
+        assertTrue(app.screen, app.screen.contains("Text \"Trio\"") && !app.screen.contains("#Trio"))
     }
 }
