@@ -3,6 +3,7 @@ package app.accessibility
 import F0.g0_2
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
+import kotlinx.coroutines.awaitCancellation
 
 // Tracks the touch exploration state in the given state holder.
 suspend fun TouchExplorationLambda(
@@ -18,5 +19,11 @@ suspend fun TouchExplorationLambda(
     // The state is seeded here so it holds a value before any change is reported.
     touchExplorationEnabled.value = initial
     // Listen for changes so the state follows the system setting.
-    accessibility.addTouchExplorationStateChangeListener(TouchExplorationListener(touchExplorationEnabled, 0))
+    val listener = TouchExplorationListener(touchExplorationEnabled, 0)
+    accessibility.addTouchExplorationStateChangeListener(listener)
+    try {
+        awaitCancellation()
+    } finally {
+        accessibility.removeTouchExplorationStateChangeListener(listener)
+    }
 }
