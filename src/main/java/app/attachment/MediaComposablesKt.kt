@@ -69,17 +69,17 @@ fun VideoPreview(
     val context = LocalContext.current
     val showMenu = remember { mutableStateOf(false) }
     val playbackPosition = remember { mutableLongStateOf(0L) }
-    val isPlaying = remember { mutableStateOf(false) }
-    val isBuffering = remember { mutableStateOf(false) }
+    val isPlaying = remember(url) { mutableStateOf(false) }
+    val isBuffering = remember(url) { mutableStateOf(false) }
 
     val scope = rememberCoroutineScope()
 
     // The result is ignored; saving is fire-and-forget from this card.
     val launcher = rememberLauncherForActivityResult(I_2(false)) { }
 
-    // Built once per composition; the listener copies the player's play and buffering state into
+    // Built once per url; the listener copies the player's play and buffering state into
     // Compose state so the buttons recompose when it changes.
-    val exoPlayer: ExoPlayer = remember {
+    val exoPlayer: ExoPlayer = remember(url) {
         ExoPlayer.Builder(context).build().apply {
             setMediaItem(MediaItem.fromUri(url))
             prepare()
@@ -96,7 +96,7 @@ fun VideoPreview(
     }
 
     // Keeps the displayed position in sync with the player
-    LaunchedEffect(Unit) {
+    LaunchedEffect(exoPlayer) {
         // The player does not report position changes, so the position is polled every 500 ms,
         // even while paused. Each write recomposes the card, which also refreshes the slider.
         while (true) {
