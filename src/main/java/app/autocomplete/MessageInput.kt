@@ -186,9 +186,10 @@ fun MessageInput(
                                 val text = state.element.text.toString()
                                 // Replaces the word after the last space. "hello wor" plus
                                 // "world": the index is 5, so the result is "hello " + "world".
-                                // With no space, -1 + 1 = 0 and the whole text is replaced.
+                                // A line break also ends a word. With no space or line break,
+                                // -1 + 1 = 0 and the whole text is replaced.
                                 state.element.setTextAndPlaceCursorAtEnd(
-                                    text.substring(0, lastSpaceIndex(text) + 1) + suggestion
+                                    text.substring(0, maxOf(lastSpaceIndex(text), text.lastIndexOf('\n')) + 1) + suggestion
                                 )
                                 suggestions.clear()
                             }
@@ -218,6 +219,7 @@ fun MessageInput(
             // keyboard hidden on focus and set no IME action.
             BasicTextField(
                 state = state.element,
+                readOnly = readOnly,
                 modifier = Modifier
                     .weight(1f)
                     .heightIn(max = 128.dp)

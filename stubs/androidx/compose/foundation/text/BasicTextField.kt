@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose foundation's BasicTextField (state-based) and KeyboardOptions. The field is
- * a node with the text it holds and an onValueChange that a person's typing goes through; the
- * decorator composes its decoration (a placeholder, say) as the node's children.
+ * a node with the text it holds and an onValueChange that a person's typing goes through (none
+ * while it is read-only); the decorator composes its decoration (a placeholder, say) as the node's
+ * children.
  */
 package androidx.compose.foundation.text
 
@@ -28,13 +29,14 @@ data class KeyboardOptions(
 fun BasicTextField(
     state: TextFieldState,
     modifier: Modifier = Modifier,
+    readOnly: Boolean = false,
     textStyle: TextStyle = TextStyle(),
     keyboardOptions: KeyboardOptions = KeyboardOptions(),
     cursorBrush: Brush? = null,
     decorator: TextFieldDecorator? = null,
 ) {
     val onValueChange = { text: String -> state.setTextAndPlaceCursorAtEnd(text) }
-    Source.node("BasicTextField", modifier, mapOf("role" to "TextField", "text" to state.text.toString(), "onValueChange" to onValueChange)) {
+    Source.node("BasicTextField", modifier, mapOf("role" to "TextField", "text" to state.text.toString(), "onValueChange" to onValueChange.takeUnless { readOnly })) {
         decorator?.Decoration {}
     }
 }
