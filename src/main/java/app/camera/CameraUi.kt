@@ -10,6 +10,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -48,8 +49,10 @@ fun CameraScreen(
     // Keyed on profile so a new profile first resets the sound to null, then the effect below
     // creates a fresh MediaActionSound.
     var mediaActionSound by remember(profile) { mutableStateOf<MediaActionSound?>(null) }
-    LaunchedEffect(profile) {
-        mediaActionSound = MediaActionSound()
+    DisposableEffect(profile) {
+        val sound = MediaActionSound()
+        mediaActionSound = sound
+        onDispose { sound.release() }
     }
     // The caller's modifier is applied after clip and aspect ratio; 0.75 is width over height, so
     // a 300-wide box is 400 tall.
