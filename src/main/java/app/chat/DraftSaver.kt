@@ -5,6 +5,7 @@ class DraftSaver internal constructor(private val viewModel: ChatViewModel, priv
 
   internal suspend fun save() {
     // Drafts are stored per channel under "draftContent/" followed by the current channel id.
-    viewModel.storage.putString("draftContent/" + viewModel.currentChannel()?.id, content)
+    val channelId = viewModel.currentChannel()?.id ?: return
+    viewModel.storage.putString("draftContent/" + channelId, content)
   }
 }
