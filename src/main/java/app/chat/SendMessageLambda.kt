@@ -90,11 +90,10 @@ public class SendMessageLambda(
             }
         } catch (exception: Exception) {
             v_2.d("ChannelScreenViewModel", "Failed to send message", exception)
-            // Every prospective entry, not only this one, is dropped and replaced by a single
-            // failed copy.
+            // Only this prospective entry is dropped and replaced by a single failed copy.
             viewModel.applyItems(
                 listOf<ChatMessage>(FailedMessage(snapshotMessage)) +
-                    viewModel.items.filter { it !is ProspectiveMessage }
+                    viewModel.items.filter { it !is ProspectiveMessage || it.message.id != snapshotId }
             )
         }
     }
