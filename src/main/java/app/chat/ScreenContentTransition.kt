@@ -101,9 +101,8 @@ class ScreenContentTransition(
             if (channel != null) {
                 d = channel.name
                 if (d == null) {
-                    // If recipients exist but all equal selfId, first throws
-                    // NoSuchElementException. Null recipients give a null lookup key.
-                    val userKey = channel.recipients?.first { it != AppCache.selfId }
+                    // Null recipients, or recipients that all equal selfId, give a null lookup key.
+                    val userKey = channel.recipients?.firstOrNull { it != AppCache.selfId }
                     val userProfile = AppCache.users[userKey] as UserProfile?
                     d = if (userProfile != null) {
                         UserProfile.displayNameOf(userProfile)

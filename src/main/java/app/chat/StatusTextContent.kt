@@ -36,8 +36,8 @@ class StatusTextContent(
                         ChannelType.DirectMessage -> {
                             r.Y(-1948142084)
                             if (d == null) {
-                                val userKey = v.recipients?.first { it != AppCache.currentUserId }
-                                val userProfile = AppCache.users[userKey] as UserProfile?
+                                val userKey = v.recipients?.firstOrNull { it != AppCache.currentUserId }
+                                val userProfile = userKey?.let { AppCache.users[it] } as UserProfile?
                                 if (userProfile != null) {
                                     d = UserProfile.resolveDisplayName(userProfile)
                                 }
