@@ -211,7 +211,7 @@ object AppScaffold {
         Box(
             modifier = Modifier
                 .clip(MaterialTheme.shapes.extraLarge)
-                .clickable(onClick = onClick)
+                .clickable(enabled = enabled, onClick = onClick)
                 .background(containerColor)
                 .padding(vertical = 32.dp)
                 .fillMaxWidth()
