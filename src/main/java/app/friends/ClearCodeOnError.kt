@@ -2,6 +2,7 @@ package app.friends
 
 import android.content.Context
 import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 import app.camera.FriendService
 import F0.MutableState
 import S4.FriendCard
@@ -19,6 +20,8 @@ internal suspend fun ClearCodeOnError(
         FriendService.sendRequest(code)
         errorState.value = null
         shareState.value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Toast.makeText(
             context,
