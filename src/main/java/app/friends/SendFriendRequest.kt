@@ -2,6 +2,7 @@ package app.friends
 
 import app.camera.FriendService
 import F0.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun SendFriendRequest(
     nameState: MutableState<String>,
@@ -17,6 +18,8 @@ internal suspend fun SendFriendRequest(
         FriendService.sendRequest(requestCode)
         // loadingState changes only on success; a failure leaves it unchanged.
         loadingState.value = false
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorState.value = e.localizedMessage ?: e.toString()
     }
