@@ -1,6 +1,7 @@
 package app.friends
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -29,6 +30,6 @@ object SettingsDefaults {
                     },
                 )
             },
-        ) { _ -> Column(Modifier) { content() } }
+        ) { innerPadding -> Column(Modifier.padding(innerPadding)) { content() } }
     }
 }
