@@ -1,5 +1,6 @@
 package app.friends2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,6 +17,7 @@ class CreateGroupJob(
             api.util.createChannel(viewModel.nameInput.value, viewModel.members.toList())
             popBackStack.invoke()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             viewModel.error.value = e.message
         }
     }
