@@ -23,13 +23,12 @@ class FriendsViewModel : ViewModel() {
             AppCache.users.values
                 .filter { it.relationship == "Friend" }
                 .filter { friend ->
-                    // While searching, both name fields must be present
+                    // While searching, either name field that is present may match
                     val name = friend.username
                     val nickname = friend.displayName
                     query.value.isBlank() ||
-                        (name != null && nickname != null &&
-                            (name.contains(query.value, ignoreCase = true) ||
-                                nickname.contains(query.value, ignoreCase = true)))
+                        (name?.contains(query.value, ignoreCase = true) == true ||
+                            nickname?.contains(query.value, ignoreCase = true) == true)
                 }
                 .map { it.id!! }
         )

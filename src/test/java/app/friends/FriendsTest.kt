@@ -91,7 +91,7 @@ class FriendsTest {
             store.addFriend(ann, tag(friend))
             store.acceptFriend(friend, ann.id)
         }
-        val app = friendsOf(ann).tap("New group").type("Name", "Trio").tap("bob").tap("cyd").tap("Add")
+        val app = friendsOf(ann).tap("New group").type("Name", "Trio").tap("bob").type("Search", "cy").tap("cyd").tap("Add")
         val group = store.channels.values.single { it.name == "Trio" }
         assertEquals(listOf(ann.id, bob.id, cyd.id), group.recipients)
         assertTrue(app.screen, app.screen.contains("Text \"Trio\"") && !app.screen.contains("#Trio"))
