@@ -27,8 +27,8 @@ class AttachmentCollector(
                 )
                 uploadedIds.add(id)
             } catch (e: Exception) {
-                // a failed upload stops the send without notifying
-                return
+                // a failed upload stops the send and is passed to the caller
+                throw e
             }
         }
         // The token is read only after every upload has finished.

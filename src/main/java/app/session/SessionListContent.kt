@@ -37,9 +37,14 @@ fun SessionListContent(
             for (channel in channels.sortedBy { it.name }) {
                 TextButton(onClick = {
                     selection.value = true
-                    // The text and files go to the picked channel; the list closes once they are sent.
+                    // The text and files go to the picked channel; the list closes once they are sent,
+                    // or with the error that stopped them.
                     viewModel.viewModelScope.launch {
-                        AttachmentCollector(viewModel, channel.id) { viewModel.shareEvents.tryEmit("Shared") }.collect()
+                        try {
+                            AttachmentCollector(viewModel, channel.id) { viewModel.shareEvents.tryEmit("Shared") }.collect()
+                        } catch (e: Exception) {
+                            viewModel.shareEvents.tryEmit(e.localizedMessage ?: e.toString())
+                        }
                     }
                 }) { Text("#${channel.name}") }
             }
