@@ -65,6 +65,15 @@ class ComposeRenderer(
 	 */
 	constructor(secondary: Any?, kind: Int, primary: String?) : this(kind, primary, secondary)
 
+	private fun uniqueCacheFile(dir: File, name: String): File {
+		var file = File(dir, name)
+		var n = 1
+		while (file.exists()) {
+			file = File(dir, "${n++}_$name")
+		}
+		return file
+	}
+
 	private fun renderNameAndDetail(p1: Any?, p2: Any?): Any? {
 		val composer = p1 as F0.r_2
 		val flags = p2 as Int
@@ -443,12 +452,11 @@ class ComposeRenderer(
 				// Only the last path segment, so a provider-supplied name cannot leave the cache directory
 				val fileName = File(displayName).name.takeUnless { it.isEmpty() || it == "." || it == ".." }
 					?: "attachment"
-				val file = File(cacheDir, fileName)
+				val file = uniqueCacheFile(cacheDir, fileName)
 				// The stream copy runs before the duplicate-id check, so the cache file is written
-				// even when the attachment is then removed. FileOutputStream truncates an existing
-				// file, so two attachments with the same display name share one cache file and the
-				// later copy is what remains. If openInputStream returns null, nothing is copied
-				// and the file is left empty.
+				// even when the attachment is then removed. An existing cache file is never reused,
+				// so two attachments with the same display name each get their own cache file.
+				// If openInputStream returns null, nothing is copied and the file is left empty.
 				t4_2.b(FileOutputStream(file), file).use { output ->
 					context.contentResolver.openInputStream(uri)?.use { input ->
 						input.copyTo(output)
