@@ -948,8 +948,9 @@ class SettingsComposable :
                             composer.updateRememberedValue(firstDialogVisible)
                         }
                         firstDialogVisible as MutableState<*>
+                        val trolleybusChanged = composer.changed(trolleybus)
                         var onEmojiTap = composer.rememberedValue()
-                        if (onEmojiTap === empty) {
+                        if (trolleybusChanged || onEmojiTap === empty) {
                             onEmojiTap = EmojiTapAction(trolleybus, tapCount, firstDialogVisible, secondDialogVisible, 1)
                             composer.updateRememberedValue(onEmojiTap)
                         }
@@ -1104,8 +1105,9 @@ class SettingsComposable :
                             )
                             // Wraps the remembered onEmojiTap, so glyph taps reach the tap counter
                             // and dialog logic.
+                            val tapChanged = composer.changedInstance(onEmojiTap)
                             var onEmojiClick = composer.rememberedValue()
-                            if (onEmojiClick === empty) {
+                            if (tapChanged || onEmojiClick === empty) {
                                 onEmojiClick = InvokeAction(onEmojiTap, 2)
                                 composer.updateRememberedValue(onEmojiClick)
                             }
