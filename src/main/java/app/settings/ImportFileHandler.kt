@@ -27,9 +27,13 @@ class ImportFileHandler(
             0 -> {
                 (arg as Uri?)?.let { uri ->
                     owner.run {
-                        // The content is copied to a cache file before parsing; a Uri with no last
-                        // path segment uses the name "temp".
-                        val file = File(context.cacheDir, uri.lastPathSegment ?: "temp")
+                        // The content is copied to a cache file before parsing, named after the final
+                        // component of the last path segment; a Uri with no usable name uses "temp".
+                        val file = File(
+                            context.cacheDir,
+                            File(uri.lastPathSegment ?: "temp").name
+                                .takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "temp"
+                        )
                         t4_2.b(FileOutputStream(file), file)
                             .use { output ->
                                 context.contentResolver.openInputStream(uri)
