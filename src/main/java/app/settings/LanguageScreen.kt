@@ -41,7 +41,7 @@ fun LanguageSheet(sheet: SettingsViewModel2) {
                 Row(Modifier.clickable { state.pick(locale) }) {
                     LocaleLabelRenderer(2, locale)()
                     LocaleLabelRenderer(0, locale)()
-                    RadioButton(state.locale.value?.language == locale.language, null)
+                    RadioButton(state.locale.value?.toLanguageTag() == locale.toLanguageTag(), null)
                 }
             }
         }
