@@ -37,7 +37,7 @@ fun ProfileEditScreen(navController: NavHostController) {
             profile.profile.value = loaded
             profile.editedProfile.value = loaded
             profile.backgroundUrl.value = loaded.background?.id?.let { "${ApiConfig.fileUrl}/backgrounds/$it" }
-        }
+        }.onFailure { profile.setError(it.message) }
         profile.dayValue.value = self?.status?.text ?: ""
         profile.isLoading.value = false
         // The first commit's loader: the profile's background address into the background view model.
@@ -67,7 +67,7 @@ fun ProfileEditScreen(navController: NavHostController) {
 
 /** A copy of the picked file in the cache, for the upload. */
 private fun copyToCache(context: Context, uri: Uri): File {
-    val file = File(context.cacheDir, uri.lastPathSegment ?: "upload")
+    val file = File(context.cacheDir, File(uri.lastPathSegment ?: "upload").name)
     context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
     return file
 }
