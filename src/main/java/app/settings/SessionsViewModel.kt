@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.ApiConfig
 import io.ktor.client.request.delete
+import io.ktor.http.isSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.data.SessionInfo
 
@@ -18,8 +20,14 @@ class SessionsViewModel : ViewModel() {
     /** Logs [session] out on the server; the list drops it once the server did. */
     fun revoke(session: SessionInfo) {
         viewModelScope.launch {
-            ApiConfig.client.delete(ApiConfig.buildUrl("/auth/session/${session.id}"))
-            sessions.remove(session)
+            val ok = try {
+                ApiConfig.client.delete(ApiConfig.buildUrl("/auth/session/${session.id}")).status.isSuccess()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            if (ok) sessions.remove(session)
         }
     }
 }
