@@ -180,7 +180,7 @@ fun UserHeader(
             }
             Text(
                 annotated,
-                color = if (channel?.background != null) Color.White else LocalContentColor.current,
+                color = if (bg != null) Color.White else LocalContentColor.current,
             )
         }
     }
@@ -255,8 +255,8 @@ fun ServerHeader(server: ServerInfo) {
                 )
             }
             Spacer(Modifier.width(12.dp))
-            // The name is white whether or not a banner is drawn behind it.
-            CompositionLocalProvider(LocalContentColor provides Color.White) {
+            // The name is white when a banner is drawn behind it, otherwise it keeps the content colour.
+            CompositionLocalProvider(LocalContentColor provides if (banner != null) Color.White else LocalContentColor.current) {
                 Text(server.name ?: stringResource(R.string.unknown))
             }
         }
