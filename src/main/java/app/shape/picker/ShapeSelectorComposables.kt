@@ -122,7 +122,7 @@ fun ShapeSelector(
     }
 
     Row(
-        modifier = Modifier.clip(MaterialTheme.shapes.medium),
+        modifier = modifier.clip(MaterialTheme.shapes.medium),
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
 
