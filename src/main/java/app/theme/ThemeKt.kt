@@ -109,6 +109,7 @@ val amoledScheme = darkScheme.copy(
     onSurface = Color.White,
     surfaceVariant = Color(0xFF131313),
     onSurfaceVariant = Color.White,
+    surfaceContainer = Color.Black,
     surfaceContainerHigh = Color.Black,
     surfaceContainerHighest = Color.Black,
     surfaceContainerLow = Color.Black,
