@@ -34,7 +34,7 @@ class ActionLambda(val a: Any?, val b: Any?, val c: Any?, val kind: Int) : () ->
     private fun block(userId: String?) {
         val onDone = b as Function0<*>?
         (a as CoroutineScope).launch {
-            if (userId != null) runCatching { FriendService.block(userId) }
+            if (userId != null) runCatching { FriendService.block(userId) }.onFailure { return@launch }
             onDone?.invoke()
         }
     }
