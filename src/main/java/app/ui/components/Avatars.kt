@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -41,7 +42,7 @@ fun UserAvatar(
 @Composable
 fun GroupAvatar(name: String, modifier: Modifier = Modifier, icon: Asset?, size: Dp, onClick: () -> Unit) {
     if (icon != null) {
-        RemoteImage(url = "${ApiConfig.fileUrl}/icons/${icon.url}", contentDescription = name, modifier = modifier.clickable(onClick = onClick))
+        RemoteImage(url = "${ApiConfig.fileUrl}/icons/${icon.url}", contentDescription = name, modifier = modifier.size(size).clickable(onClick = onClick))
     } else {
         Text(name, modifier.clickable(onClick = onClick))
     }
