@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Draw blocks of the selection controls. Kind 4 is RadioButtonKt's dot: the ring in the animated
@@ -14,7 +15,7 @@ class ClickHandler(val kind: Int, private val tint: F0.j1_2, private val dotRadi
         val center = Offset(draw.size.width / 2, draw.size.height / 2)
         // The ring lies inside the icon's size (D0.c0_2.c), its stroke within it.
         val ring = draw.toPixels(D0.c0_2.c) / 2 - draw.toPixels(RING_WIDTH) / 2
-        draw.drawCircle(color, ring, center)
+        draw.drawCircle(color, ring, center, style = Stroke(draw.toPixels(RING_WIDTH)))
         val radius = draw.toPixels((dotRadius.value as Number).toFloat())
         if (radius > 0f) draw.drawCircle(color, radius, center)
     }

@@ -13,6 +13,9 @@ interface DrawScope : androidx.compose.ui.unit.Density, app.drawing.DrawScope {
 
     fun drawCircle(color: Color, radius: Float, center: Offset)
 
+    /** drawCircle(color, radius, center, style): the circle's outline, drawn as [drawCircle] draws. */
+    fun drawCircle(color: Color, radius: Float, center: Offset, style: Stroke) = drawCircle(color, radius, center)
+
     /** drawRoundRect(brush, topLeft, size, cornerRadius): draws nothing. */
     fun drawRoundRect(
         brush: androidx.compose.ui.graphics.Brush,
