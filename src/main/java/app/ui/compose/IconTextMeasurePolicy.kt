@@ -51,11 +51,10 @@ internal class IconTextMeasurePolicy : MeasurePolicy {
     }
 
     /**
-     * The minimum width is the widest single child, while the maximum width adds up every child as
-     * they sit side by side.
+     * Both the minimum and the maximum width add up every child as they sit side by side.
      */
     override fun IntrinsicMeasureScope.minIntrinsicWidth(measurables: List<IntrinsicMeasurable>, height: Int) =
-        measurables.maxOfOrNull { it.minIntrinsicWidth(height) } ?: 0
+        measurables.sumOf { it.minIntrinsicWidth(height) }
 
     override fun IntrinsicMeasureScope.minIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int) =
         measurables.maxOfOrNull { it.minIntrinsicHeight(width) } ?: 0
@@ -64,5 +63,5 @@ internal class IconTextMeasurePolicy : MeasurePolicy {
         measurables.sumOf { it.maxIntrinsicWidth(height) }
 
     override fun IntrinsicMeasureScope.maxIntrinsicHeight(measurables: List<IntrinsicMeasurable>, width: Int) =
-        measurables.sumOf { it.maxIntrinsicHeight(width) }
+        measurables.maxOfOrNull { it.maxIntrinsicHeight(width) } ?: 0
 }
