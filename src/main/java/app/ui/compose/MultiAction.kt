@@ -336,9 +336,9 @@ class MultiAction(val kind: Int, val target: Any?, val payload: Any?) : Function
             }
             25 -> {
                 val segments = payload as F0.o0_2
-                // The count goes down only while it is 2 or more. Below that the message is shown
+                // The count goes down only while it is above 2. At 2 or below the message is shown
                 // and the count is left alone.
-                if (segments.h() >= 2) {
+                if (segments.h() > 2) {
                     segments.i(segments.h() - 1)
                 } else {
                     val feedback = target as SubcategoryScope
