@@ -151,6 +151,12 @@ interface I0_2 {
     /** Right inset in pixels (0, as [getLeft]). */
     fun getRight(density: N1.c_2, layoutDirection: N1.m_2): Int = 0
 
+    /** Top inset in pixels (0, as [getLeft]). */
+    fun getTop(density: N1.c_2): Int = 0
+
+    /** Bottom inset in pixels (0, as [getLeft]). */
+    fun getBottom(density: N1.c_2): Int = 0
+
     companion object
 }
 

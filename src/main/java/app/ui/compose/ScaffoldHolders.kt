@@ -165,9 +165,9 @@ class SlotLayoutMeasure(
         contentPadding.state.setValue(
             h0.r0_2(
                 insets.getLeft(this, direction) / density,
-                if (topBars.isEmpty() || topBarHeight == 0) 0f else topBarHeight / density,
+                if (topBars.isEmpty() || topBarHeight == 0) insets.getTop(this) / density else topBarHeight / density,
                 insets.getRight(this, direction) / density,
-                if (bottomBars.isEmpty() || bottomBarHeight == 0) 0f else bottomBarHeight / density,
+                if (bottomBars.isEmpty() || bottomBarHeight == 0) insets.getBottom(this) / density else bottomBarHeight / density,
             ),
         )
         val body = subcompose("content", content).map { it.measure(loose) }
