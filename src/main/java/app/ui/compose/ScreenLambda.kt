@@ -368,12 +368,11 @@ class ScreenLambda(
                                 R0.p_2.c,
                                 if (width != null) width.toInt().toFloat() else scope.a(),
                             )
-                        // When url is set, width and height must both be non-null, or this throws
-                        // NullPointerException. The aspect ratio is width / height, so 300 / 200
-                        // gives 1.5.
-                        val widthValue = width!!.toFloat()
-                        val height = attachment.height!!
-                        Components.remoteImage(source, null, androidx.compose.foundation.layout.a_2.d(sized, widthValue / height, false), contentScale, 0, 0, false, composer, 3120, 112)
+                        // When width or height is missing, no aspect ratio is applied. The aspect
+                        // ratio is width / height, so 300 / 200 gives 1.5.
+                        val widthValue = width?.toFloat()
+                        val height = attachment.height
+                        Components.remoteImage(source, null, if (widthValue != null && height != null) androidx.compose.foundation.layout.a_2.d(sized, widthValue / height, false) else sized, contentScale, 0, 0, false, composer, 3120, 112)
                     }
                     composer.p(false)
                 } else {
