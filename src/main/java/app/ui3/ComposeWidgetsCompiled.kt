@@ -19,7 +19,10 @@ object ComposeWidgetsCompiled {
         composer: F0.m_2, changed: Int, changed1: Int, defaults: Int,
     ) = Source.run(composer) {
         @Suppress("UNCHECKED_CAST")
-        app.ui3.UserRow(
+        if ((defaults and 0x40) != 0) app.ui3.UserRow(
+            username, userId, avatar = avatar, avatarUrl = avatarUrl, crossfade = crossfade,
+            onClick = onClick as (() -> Unit)?, onLongClick = onLongClick as (() -> Unit)?,
+        ) else app.ui3.UserRow(
             username, userId, avatar = avatar, avatarUrl = avatarUrl, avatarSize = avatarSize.toFloat(), crossfade = crossfade,
             onClick = onClick as (() -> Unit)?, onLongClick = onLongClick as (() -> Unit)?,
         )
