@@ -636,14 +636,14 @@ fun ListItem(
             headlineContent = {
                 CompositionLocalProvider(LocalContentColor provides slotColor) { headlineContent() }
             },
-            supportingContent = {
-                CompositionLocalProvider(LocalContentColor provides slotColor) { supportingContent?.invoke() }
+            supportingContent = if (supportingContent == null) null else {
+                { CompositionLocalProvider(LocalContentColor provides slotColor) { supportingContent() } }
             },
             leadingContent = {
                 CompositionLocalProvider(LocalContentColor provides slotColor) { leadingContent() }
             },
-            trailingContent = {
-                CompositionLocalProvider(LocalContentColor provides slotColor) { trailingContent?.invoke() }
+            trailingContent = if (trailingContent == null) null else {
+                { CompositionLocalProvider(LocalContentColor provides slotColor) { trailingContent() } }
             },
             colors = ListItemDefaults.colors()
         )
