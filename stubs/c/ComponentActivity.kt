@@ -1,17 +1,24 @@
 /*
  * Stand-in for androidx.activity's ComponentActivity (an AAR, reached here under its obfuscated
- * name): context-available listeners, a view-model store, the default factory and extras, and
- * activity results handed to the launchers that asked for them.
+ * name): context-available listeners, a view-model store, the default factory and extras, the
+ * lifecycleScope, and activity results handed to the launchers that asked for them.
  */
 package c
 
 import android.os.Bundle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 open class j : android.app.Activity() {
     private val contextListeners = ArrayList<e.a_2>()
 
     /** The view models of this activity by class name (ViewModelStore). */
     val viewModels = HashMap<String, Any>()
+
+    /** lifecycleScope: its coroutines are cancelled when the activity is destroyed. */
+    val lifecycleScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** The composition that setContent made, if any. */
     var composition: standin.Composition? = null
@@ -28,6 +35,7 @@ open class j : android.app.Activity() {
 
     override fun onDestroy() {
         composition?.dispose()
+        lifecycleScope.cancel()
         if (!isChangingConfigurations) viewModels.values.forEach { (it as? androidx.lifecycle.Y_2)?.clear() }
         super.onDestroy()
     }

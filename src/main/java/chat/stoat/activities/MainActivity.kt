@@ -37,7 +37,7 @@ class MainActivity : InjectableActivity() {
                 Content(E0.c_2(0, 0), null, true, null, false, false, {}, {}, {}, {}, { _: Any? -> })
             }
         }
-        viewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             // A route already on top is not stacked again; the main screen and the welcome screen
             // each start a fresh back stack.
             viewModel.routes.collect { route ->
