@@ -5,7 +5,7 @@ typealias AnchoredConstraints = ConstraintChainLambda
 
 /** Where the issued card's fixed elements sit in the card: the logo top-start, the "Card Issued" label top-end, the handle bottom-start. */
 object CardConstraints {
-    val logoConstraints: ConstraintAnchorLambda = ConstraintAnchorLambda.topLinkAnchor
-    val labelConstraints: ConstraintAnchorLambda = ConstraintAnchorLambda.bottomLinkAnchor
-    val handleConstraints: ConstraintAnchorLambda = ConstraintAnchorLambda.endLinkAnchor
+    val logoConstraints: ConstraintAnchorLambda = ConstraintAnchorLambda.topStartAnchor
+    val labelConstraints: ConstraintAnchorLambda = ConstraintAnchorLambda.topEndAnchor
+    val handleConstraints: ConstraintAnchorLambda = ConstraintAnchorLambda.bottomStartAnchor
 }

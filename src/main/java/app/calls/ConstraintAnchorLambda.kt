@@ -27,8 +27,8 @@ class ConstraintAnchorLambda(
      * Instances hold only kind, so these shared objects can be reused by any layout.
      */
     companion object {
-        val topLinkAnchor: ConstraintAnchorLambda = ConstraintAnchorLambda(0)
-        val bottomLinkAnchor: ConstraintAnchorLambda = ConstraintAnchorLambda(1)
-        val endLinkAnchor: ConstraintAnchorLambda = ConstraintAnchorLambda(2)
+        val topStartAnchor: ConstraintAnchorLambda = ConstraintAnchorLambda(0)
+        val topEndAnchor: ConstraintAnchorLambda = ConstraintAnchorLambda(1)
+        val bottomStartAnchor: ConstraintAnchorLambda = ConstraintAnchorLambda(2)
     }
 }

@@ -4,7 +4,7 @@ import app.calls.ConstraintAnchorLambda
 
 /** Where the identity card's fixed elements sit: the header top-start, the photo top-end, the footer bottom-start. */
 object IdCardConstraints {
-    val headerConstraints: ConstraintAnchorLambda = ConstraintAnchorLambda.topLinkAnchor
-    val photoConstraints: ConstraintAnchorLambda = ConstraintAnchorLambda.bottomLinkAnchor
-    val footerConstraints: ConstraintAnchorLambda = ConstraintAnchorLambda.endLinkAnchor
+    val headerConstraints: ConstraintAnchorLambda = ConstraintAnchorLambda.topStartAnchor
+    val photoConstraints: ConstraintAnchorLambda = ConstraintAnchorLambda.topEndAnchor
+    val footerConstraints: ConstraintAnchorLambda = ConstraintAnchorLambda.bottomStartAnchor
 }
