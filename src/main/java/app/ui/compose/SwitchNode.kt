@@ -34,8 +34,8 @@ class SwitchNode(
     var interactionSource: InteractionSource,
     var colors: SwitchNodeColors?,
     var shape: Y0.Q_2,
-    var checkedSize: Float,
-    var uncheckedSize: Float
+    var pressedSize: Float,
+    var unpressedSize: Float
 ) : DelegatingNode(), CompositionLocalConsumerModifierNode {
     var wasPressed = false
     var animationJob: Job? = null
@@ -49,7 +49,7 @@ class SwitchNode(
 
     init {
         val initialSize =
-            if (!wasPressed || !enabled) this.uncheckedSize else this.checkedSize
+            if (!wasPressed || !enabled) this.unpressedSize else this.pressedSize
         sizeAnimatable = Animatable(Dp(initialSize), Dp.VectorConverter)
         @Suppress("UNCHECKED_CAST")
         val cacheDrawNode =

@@ -17,9 +17,9 @@ fun ApplyColorTransitionAction(owner: SwitchNode, completion: Continuation<*>?):
     ApplyColorTransitionAction(owner).apply()
 }
 
-/** The size animation: a pressed, enabled thumb takes the checked size, any other the unchecked one. */
+/** The size animation: a pressed, enabled thumb takes the pressed size, any other the unpressed one. */
 fun SizeAnimationTask(owner: SwitchNode, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
-    val target: Dp = if (owner.wasPressed && owner.enabled) owner.checkedSize else owner.uncheckedSize
+    val target: Dp = if (owner.wasPressed && owner.enabled) owner.pressedSize else owner.unpressedSize
     owner.sizeAnimatable.animateTo(target)
 }
 
