@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine: Creates a server named by the text of [settings], emits an event for its first channel
- * and calls [onStarted]. On failure sets [serverRunning] and logs the error.
+ * and calls [onStarted]. On failure sets [requestError] and logs the error.
  */
 suspend fun CoroutineScope.serverStartCoroutine(
     settings: s0.j,
     onStarted: () -> Unit,
-    serverRunning: MutableState<Boolean>
+    requestError: MutableState<Boolean>
 ) {
     try {
         val endpoint = settings.c().v
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.serverStartCoroutine(
         // onStarted runs only when loading and emitting did not throw.
         onStarted()
     } catch (e: Exception) {
-        serverRunning.value = true
+        requestError.value = true
 
         val level = zb.a_2.DEBUG
         val logger = zb.b_2.b
