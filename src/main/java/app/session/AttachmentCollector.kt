@@ -16,20 +16,16 @@ class AttachmentCollector(
         // at most five attachments are uploaded
         val attachments = owner.pendingActions.take(5)
         val total = attachments.size
+        // a failed upload stops the send and is passed to the caller
         attachments.forEachIndexed { index, attachment ->
-            try {
-                val id = AttachmentUploader.a(
-                    attachment.file,
-                    attachment.name,
-                    "attachments",
-                    MediaMapper.a(attachment.mediaType),
-                    StatusLabelFunction(owner, total, index, 0)
-                )
-                uploadedIds.add(id)
-            } catch (e: Exception) {
-                // a failed upload stops the send and is passed to the caller
-                throw e
-            }
+            val id = AttachmentUploader.a(
+                attachment.file,
+                attachment.name,
+                "attachments",
+                MediaMapper.a(attachment.mediaType),
+                StatusLabelFunction(owner, total, index, 0)
+            )
+            uploadedIds.add(id)
         }
         // The token is read only after every upload has finished.
         val token = owner.userToken.value
