@@ -98,7 +98,7 @@ fun MessageInput(
     isError: Boolean = false,
     supportingText: String? = null,
     placeholderText: String? = null,
-    isSendEnabled: Boolean = false,
+    isTextBlank: Boolean = false,
     focusOnStart: Boolean,
     key: Any = Unit,
     onCancel: () -> Unit = {},
@@ -115,9 +115,9 @@ fun MessageInput(
         ChannelType.SavedMessages -> 2131952148
     }
 
-    // && binds tighter than ||, so this is (isSendEnabled && !hasAttachment) || readOnly ||
+    // && binds tighter than ||, so this is (isTextBlank && !hasAttachment) || readOnly ||
     // isError. The Send button below is shown only while this is false.
-    val showSend = isSendEnabled && !hasAttachment || readOnly || isError
+    val hideSend = isTextBlank && !hasAttachment || readOnly || isError
 
     val focusManager = LocalFocusManager.current
     val focusRequester = remember { FocusRequester() }
@@ -280,7 +280,7 @@ fun MessageInput(
 
             // Send, hidden while sending is not possible
             AnimatedVisibility(
-                visible = !showSend,
+                visible = !hideSend,
                 enter = expandVertically { 0 } + slideInHorizontally(slideSpec) { it } + fadeIn(fadeSpec),
                 exit = shrinkVertically { 0 } + slideOutHorizontally(slideSpec) { it } + fadeOut(fadeSpec),
             ) {

@@ -26,7 +26,7 @@ object MessageInput {
         isError: Boolean,
         supportingText: String?,
         placeholderText: String?,
-        isSendEnabled: Boolean,
+        isTextBlank: Boolean,
         focusOnStart: Boolean,
         key: Any,
         onCancel: () -> Unit,
@@ -39,7 +39,7 @@ object MessageInput {
         MessageInput(
             initialValue, onValueChange, onAddAttachment, { onCommitAttachment(it) }, onPickEmoji, onSendMessage,
             channelType, channelName ?: "", (modifier as? Modifier) ?: Modifier, hasAttachment, attachmentsVisible,
-            readOnly, isError, supportingText, placeholderText, isSendEnabled, focusOnStart, key, onCancel,
+            readOnly, isError, supportingText, placeholderText, isTextBlank, focusOnStart, key, onCancel,
             { onFocusChanged(it) },
         )
     }
