@@ -88,7 +88,7 @@ class SessionViewModel(
     private fun sharedAttachment(context: Context, uri: Uri): AttachmentItem {
         val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
             ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "attachment"
-        val file = File(context.cacheDir, File(name).name)
+        val file = File.createTempFile("attachment", null, context.cacheDir)
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
         return AttachmentItem(file, name, context.contentResolver.getType(uri))
     }

@@ -124,11 +124,11 @@ private fun BoxEmojiPicker(chat: ChatViewModel) {
     }
 }
 
-/** Copies the picked [uri] into the cache under its display name, falling back to "attachment". */
+/** Copies the picked [uri] into a new file of the cache; the item is named after its display name, falling back to "attachment". */
 private fun pickedAttachment(context: Context, uri: Uri): AttachmentItem {
     val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
         ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "attachment"
-    val file = File(context.cacheDir, File(name).name)
+    val file = File.createTempFile("attachment", null, context.cacheDir)
     context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
     return AttachmentItem(file, name, context.contentResolver.getType(uri))
 }

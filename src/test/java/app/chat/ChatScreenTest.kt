@@ -1,6 +1,7 @@
 package app.chat
 
 import chat.stoat.ActivityDriver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +42,16 @@ class ChatScreenTest {
         assertTrue(sent, sent.contains("\"content\":\"two files\""))
         assertTrue(files.toString(), files.containsAll(listOf("one.txt", "two.txt")))
         assertTrue(sent, Regex("\"attachments\":\\[\"[^\"]+\",\"[^\"]+\"]").containsMatchIn(sent))
+    }
+
+    @Test
+    fun twoPickedFilesOfOneNameKeepTheirOwnContents() {
+        val dee = TestServer.account("dee")
+        store.createGroup(dee, "Lists", emptyList())
+        val app = ActivityDriver().logIn(dee.email).tap("Lists")
+        ChatTestSupport.attach(app, "home/packing.txt", "work/packing.txt")
+        app.type("Message Lists", "both lists").tap("Send")
+        val sent = store.files.values.filter { it.name == "packing.txt" }.map { String(it.bytes) }
+        assertEquals(setOf("home/packing.txt", "work/packing.txt"), sent.toSet())
     }
 }

@@ -40,10 +40,10 @@ object ChatTestSupport {
         return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.discarding()).statusCode()
     }
 
-    /** Writes each of [names] as a file and picks it through the message box's "Attach a file". */
+    /** Writes each of [names] (a path under the files folder) as a file and picks it through the message box's "Attach a file". */
     fun attach(app: ActivityDriver, vararg names: String) {
         for (name in names) {
-            val file = File(app.activity.filesDir, name).apply { writeText(name) }
+            val file = File(app.activity.filesDir, name).apply { parentFile!!.mkdirs(); writeText(name) }
             app.tap("Add").tap("Attach a file")
             val shadow = shadowOf(app.activity)
             val started = shadow.nextStartedActivityForResult

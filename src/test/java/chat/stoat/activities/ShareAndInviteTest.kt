@@ -62,6 +62,19 @@ class ShareAndInviteTest {
     }
 
     @Test
+    fun twoSharedFilesOfOneNameKeepTheirOwnContents() {
+        storedSession("lister").also { store.createGroup(it, "Lists", emptyList()) }
+        val files = listOf("home", "work").map { File(context.filesDir, "$it/list.txt").apply { parentFile!!.mkdirs(); writeText(it) } }
+        val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain")
+            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(files.map { Uri.fromFile(it) }))
+        val activity = Robolectric.buildActivity(ShareTargetActivity::class.java, intent).setup().get()
+        settle { "#Lists" in Screen.text(activity.composition!!.rootNode) }
+        Screen.tap(activity.composition!!.rootNode, "#Lists")
+        settle { activity.isFinishing }
+        assertEquals(setOf("home", "work"), store.files.values.filter { it.name == "list.txt" }.map { String(it.bytes) }.toSet())
+    }
+
+    @Test
     fun inviteLinkOpensTheInviteDialog() {
         val owner = TestServer.signIn("host")
         val serverId = TestServer.createServer(owner, "Lounge")
