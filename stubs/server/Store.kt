@@ -35,6 +35,8 @@ class Channel(val id: String, val type: String, var name: String?, val owner: St
     var icon: String? = null
     /** Marked as not suitable for everyone (age-restricted). */
     var nsfw = false
+    /** The id of the newest message sent in it. */
+    var lastMessageId: String? = null
 
     fun json(): JsonObject = buildJsonObject {
         put("_id", id)
@@ -45,6 +47,9 @@ class Channel(val id: String, val type: String, var name: String?, val owner: St
         description?.let { put("description", it) }
         icon?.let { put("icon", buildJsonObject { put("_id", it); put("tag", "icons") }) }
         if (nsfw) put("nsfw", true)
+        lastMessageId?.let { put("last_message_id", it) }
+        // A direct message is open once made.
+        if (type == "DirectMessage") put("active", true)
         if (server == null) put("recipients", JsonArray(recipients.map { JsonPrimitive(it) }))
     }
 
@@ -444,6 +449,7 @@ class Store {
             throw ApiError(HttpStatusCode.BadRequest, "EmptyMessage", "Nothing to send")
         }
         messages.getOrPut(channel.id) { ArrayList() }.add(message)
+        channel.lastMessageId = message.id
         key?.let { sent["${user.id}/$it"] = message }
         return message
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.HorizontalDivider
@@ -16,15 +17,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.cache.AppCache
+import app.chat.StatusTextContent
+import app.model.ChannelInfo
 import app.model.ChannelType
 import app.model.UserProfile
 import app.navigation.EventHandler
+import standin.Source
 
 /**
  * The returned lambda is used as Scaffold content. Its PaddingValues come from the Scaffold and go
- * onto the list.
+ * onto the list: the saved messages, then [chats] in their order, each opened on a tap.
  */
-internal fun bindingTarget(context: Context, navController: EventHandler): @Composable (PaddingValues) -> Unit {
+internal fun bindingTarget(context: Context, navController: EventHandler, chats: List<ChannelInfo>): @Composable (PaddingValues) -> Unit {
     return { padding ->
         LazyColumn(modifier = Modifier.padding(padding)) {
             item {
@@ -54,6 +58,13 @@ internal fun bindingTarget(context: Context, navController: EventHandler): @Comp
                     )
                     HorizontalDivider()
                 }
+            }
+            items(chats) { chat ->
+                ListItem(
+                    headlineContent = { StatusTextContent(chat, 0)(Source.composer, 0) },
+                    modifier = Modifier.clickable { navController.navigate("channel/${chat.id}") },
+                )
+                HorizontalDivider()
             }
         }
     }

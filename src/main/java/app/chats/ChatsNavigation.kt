@@ -48,7 +48,7 @@ fun ChatsScreen(navController: EventHandler) {
     Scaffold(
         topBar = { TopAppBar(title = { Text("Chats") }) },
         contentWindowInsets = WindowInsets.displayCutout.union(ScaffoldDefaults.contentWindowInsets),
-        content = bindingTarget(context, navController)
+        content = bindingTarget(context, navController, chats)
     )
 }
 
