@@ -100,11 +100,10 @@ class ChannelActionRunner : Function0<Unit> {
                     val server = AppCache.servers.items.firstOrNull {
                         it.channelIds?.contains(channelId) ?: false
                     }
-                    // If no server matches, string concatenation writes "null" as the server
-                    // segment.
+                    // If no server matches (a direct message, a group, the saved notes), the link
+                    // has no server segment.
                     val appPath = ApiConfig.baseUrl +
-                        "/server/" +
-                        server?.id +
+                        (if (server != null) "/server/" + server.id else "") +
                         "/channel/" +
                         channelId +
                         "/" +

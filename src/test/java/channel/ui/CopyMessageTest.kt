@@ -43,4 +43,16 @@ class CopyMessageTest {
         app.tap("ivy: ship at noon").tap("Copy ID")
         assertEquals(message.id, copied())
     }
+
+    @Test
+    fun aSavedNoteLinkHasNoServerSegment() {
+        val owner = TestServer.signIn("ida")
+        val notes = store.channels.values.single { it.type == "SavedMessages" && it.owner == owner.id }
+        val message = store.sendMessage(owner, notes.id, buildJsonObject { put("content", "buy rope") })
+
+        val app = ActivityDriver().logIn(owner.email, "secret").tap("Saved Notes")
+        app.tap("ida: buy rope").tap("Copy link")
+        val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("${ApiConfig.baseUrl}/channel/${notes.id}/${message.id}", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
 }
