@@ -74,13 +74,17 @@ class TaskRunnable(
     @JvmField val kind: Int
 ) : Runnable {
 
-    // The schedule callback is accepted but not retained.
+    /** Kind 4's schedule callback: told null once the event is scheduled, else the failure. */
+    @JvmField var callback: ScheduleCallback? = null
+
     constructor(
         scheduler: EventScheduler?,
         context: TransportContext?,
         callback: ScheduleCallback?,
         event: TransportEvent?
-    ) : this(scheduler, context, event, 4)
+    ) : this(scheduler, context, event, 4) {
+        this.callback = callback
+    }
 
     override fun run() {
         // Each kind expects fixed types in target, first and second. A mismatch throws
@@ -136,21 +140,24 @@ class TaskRunnable(
                 val logger = EventScheduler.LOGGER
                 try {
                     val backend = v1.backendRegistry.get(y)
-                    // An unknown backend is only logged, and the event is not scheduled.
+                    // An unknown backend is logged and told to the callback, and the event is not
+                    // scheduled.
                     if (backend == null) {
                         val str = "Transport backend '$y' is not registered"
                         logger.warning(str)
-                        IllegalArgumentException(str)
+                        callback?.onSchedule(IllegalArgumentException(str))
                     } else {
                         val decorated = (backend as DecoratingBackend).decorate(x)
                         val guard = v1.guard
                         val task = DeferredTask(v1, w, decorated, 2)
                         (guard as EventStore).runCriticalSection(task)
+                        callback?.onSchedule(null)
                     }
                 } catch (e: Exception) {
-                    // Errors are logged rather than rethrown, so the executing thread is not ended
-                    // by a bad event.
+                    // Errors are logged and told to the callback rather than rethrown, so the
+                    // executing thread is not ended by a bad event.
                     logger.warning("Error scheduling event " + e.message)
+                    callback?.onSchedule(e)
                 }
             }
             5 -> {

@@ -47,12 +47,15 @@ class TaskRunnableTest {
             mapOf("cct" to app.transport.cct.DecoratingBackend { "decorated:" + (it as app.transport.event.TransportEvent).payload }),
             app.transport.persistence.EventStore(),
         )
+        val told = ArrayList<Exception?>()
         val unknown = app.transport.event.TransportContext("other")
-        TaskRunnable(scheduler, unknown, null, app.transport.event.TransportEvent("e1")).run()
+        TaskRunnable(scheduler, unknown, { told.add(it) }, app.transport.event.TransportEvent("e1")).run()
         assertTrue(scheduler.persisted.isEmpty())
         val known = app.transport.event.TransportContext("cct")
-        TaskRunnable(scheduler, known, null, app.transport.event.TransportEvent("e2")).run()
+        TaskRunnable(scheduler, known, { told.add(it) }, app.transport.event.TransportEvent("e2")).run()
         assertEquals(listOf(known to "decorated:e2"), scheduler.persisted)
+        // The callback hears the unknown backend's failure, then the scheduled event's success.
+        assertTrue(told.toString(), told.size == 2 && told[0] is IllegalArgumentException && told[1] == null)
     }
 
     @Test
