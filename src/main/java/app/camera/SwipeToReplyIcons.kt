@@ -1,5 +1,6 @@
 package app.camera
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.SolidColor
@@ -9,18 +10,20 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * Holds the vector built by the first call of getSwipeToReplySpark and stays null until then. It
- * is a file-level var, so every caller in the process shares this one instance.
+ * Holds the vector last built by getSwipeToReplySpark and stays null until then. It is a
+ * file-level var, so every caller in the process shares this one instance.
  */
 private var SwipeToReplySpark: ImageVector? = null
 
+/** The color scheme whose colors SwipeToReplySpark's paths hold. */
+private var SwipeToReplySparkColors: ColorScheme? = null
+
 @Composable
 fun getSwipeToReplySpark(): ImageVector {
-    // Once a vector is stored it is returned as is. The colors read from MaterialTheme on the
-    // first call stay in its paths, so a later theme or color scheme does not reach this
-    // function's result.
+    // A stored vector is returned as is while the color scheme it was built with is still the
+    // current one; after a theme or color scheme change it is built again in the new colors.
     SwipeToReplySpark?.let {
-        return it
+        if (SwipeToReplySparkColors == MaterialTheme.colorScheme) return it
     }
 
     // The default size equals the viewport (867 by 245), so one path unit renders as one dp before
@@ -1183,7 +1186,8 @@ fun getSwipeToReplySpark(): ImageVector {
         )
     }.build().also {
         // The vector is stored only after build() returns, so a build that throws leaves the cache
-        // null and the next call builds again.
+        // as it was and the next call builds again.
         SwipeToReplySpark = it
+        SwipeToReplySparkColors = MaterialTheme.colorScheme
     }
 }
