@@ -69,11 +69,11 @@ internal class IconUploadViewModel @Inject constructor(
             setLoading(true)
             uploadProgress.floatValue = 0f
             errorState.value = null
-            // Loading is cleared here only when the cached channel has no icon_url. Otherwise it
+            // Loading is cleared here only when the cached channel has no icon. Otherwise it
             // stays set while restoreServerIcon runs.
-            val iconUrl = channel?.icon?.url
-            if (iconUrl != null) {
-                viewModelScope.launch { restoreServerIcon(iconUrl) }
+            val iconId = channel?.icon?.id
+            if (iconId != null) {
+                viewModelScope.launch { restoreServerIcon(iconId) }
             } else {
                 setLoading(false)
             }
