@@ -2,7 +2,6 @@ package app.session
 
 import android.content.Context
 import android.net.Uri
-import android.provider.OpenableColumns
 import android.widget.Toast
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -13,7 +12,6 @@ import app.cache.AppCache
 import app.camera.ProfileApi
 import app.chat.ChatStatus
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -71,7 +69,7 @@ class SessionViewModel(
     suspend fun load(items: List<Any?>, title: String, context: Context) {
         userToken.value = title
         pendingActions.clear()
-        for (uri in items.filterIsInstance<Uri>()) pendingActions.add(sharedAttachment(context, uri))
+        for (uri in items.filterIsInstance<Uri>()) pendingActions.add(AttachmentItem.copyOf(context, uri))
         restoreSession()
         if (loggedIn.value) AppCache.refresh()
         sessionChecked.value = true
@@ -82,14 +80,5 @@ class SessionViewModel(
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             onDismissRequest()
         }
-    }
-
-
-    private fun sharedAttachment(context: Context, uri: Uri): AttachmentItem {
-        val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-            ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "attachment"
-        val file = File.createTempFile("attachment", null, context.cacheDir)
-        context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
-        return AttachmentItem(file, name, context.contentResolver.getType(uri))
     }
 }

@@ -1,8 +1,5 @@
 package channel.ui
 
-import android.content.Context
-import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -32,7 +29,6 @@ import app.reporting.ReportMessageDialog
 import app.ui.bridge.onInsertText
 import chat.stoat.R
 import emoji.picker.EmojiPickerKt
-import java.io.File
 import kotlinx.coroutines.launch
 import storage.KeyValueStorage
 
@@ -55,7 +51,7 @@ fun ChannelScreen(
     val scope = rememberCoroutineScope()
     // A picked file is copied into the cache and waits to go with the next message.
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) chat.attachments.add(pickedAttachment(context, uri))
+        if (uri != null) chat.attachments.add(AttachmentItem.copyOf(context, uri))
     }
     // Runs again once the gateway has brought the channel, after a restart.
     val known = AppCache.channels[channelId] != null
@@ -122,13 +118,4 @@ private fun BoxEmojiPicker(chat: ChatViewModel) {
             chat.onInsertText(emoji)
         }
     }
-}
-
-/** Copies the picked [uri] into a new file of the cache; the item is named after its display name, falling back to "attachment". */
-private fun pickedAttachment(context: Context, uri: Uri): AttachmentItem {
-    val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-        ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "attachment"
-    val file = File.createTempFile("attachment", null, context.cacheDir)
-    context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
-    return AttachmentItem(file, name, context.contentResolver.getType(uri))
 }
